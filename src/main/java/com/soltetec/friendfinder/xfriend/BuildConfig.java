@@ -1,0 +1,4 @@
+package com.soltetec.friendfinder.xfriend;
+
+public final class BuildConfig {
+}

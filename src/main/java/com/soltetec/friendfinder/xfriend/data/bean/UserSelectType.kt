@@ -1,0 +1,9 @@
+package com.soltetec.friendfinder.xfriend.data.bean
+
+/**
+ * type defaults to 1 when it is not given.
+ */
+data class UserSelectType(
+
+    var type: Int? = 1
+)

@@ -1,0 +1,115 @@
+package com.soltetec.friendfinder.xfriend.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.soltetec.friendfinder.xfriend.widget.EditHeadImgView;
+
+import dev.chrisbanes.insetter.InsetterBindingAdaptersKt;
+
+public class EditUserProfileActivityBindingImpl extends EditUserProfileActivityBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Maps each view id to its slot in the bindings array that the constructor reads; the
+        // slots must stay in step with the casts below.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362180, 2);
+        sViewsWithIds.put(2131362842, 3);
+        sViewsWithIds.put(2131361934, 4);
+        sViewsWithIds.put(2131362627, 5);
+        sViewsWithIds.put(2131362826, 6);
+        sViewsWithIds.put(2131362807, 7);
+        sViewsWithIds.put(2131362819, 8);
+        sViewsWithIds.put(2131362829, 9);
+        sViewsWithIds.put(2131362822, 10);
+        sViewsWithIds.put(2131362824, 11);
+    }
+    @NonNull
+    private final LinearLayout rootLayout;
+
+    public EditUserProfileActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Slot 0 is the root and slot 1 the content layout; the other ten slots come from the id
+        // table, so the array needs 12 entries.
+        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private EditUserProfileActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[4]
+            , (ImageView) bindings[2]
+            , (RelativeLayout) bindings[1]
+            , (EditHeadImgView) bindings[5]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (TextView) bindings[6]
+            , (TextView) bindings[9]
+            , (TextView) bindings[3]);
+        // The root holds no tag so the binding does not register it; the bound views drop their
+        // layout tags once captured.
+        this.contentLayout.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        l0(root);
+        // Marks everything dirty so the first pass applies the insets.
+        U();
+    }
+
+
+    @Override
+    public void U() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        e0();
+    }
+
+    @Override
+    public boolean Q() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    protected boolean Z(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+
+
+    @Override
+    protected void B() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            // Only on a full rebind, the content layout gets one boolean switched on for inset
+            // handling; the other sixteen stay off.
+            InsetterBindingAdaptersKt.a(this.contentLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,103 @@
+package com.soltetec.friendfinder.xfriend.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import dev.chrisbanes.insetter.InsetterBindingAdaptersKt;
+
+/**
+ * Feedback screen binding with no variables; its only work is applying inset settings once.
+ */
+public class FeedBackActivityBindingImpl extends FeedBackActivityBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Ids to array slots; message input sits in slot 5 and contact input in slot 4, matching
+        // the casts in the constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131361930, 2);
+        sViewsWithIds.put(2131361934, 3);
+        sViewsWithIds.put(2131362065, 4);
+        sViewsWithIds.put(2131362064, 5);
+    }
+    @NonNull
+    private final ConstraintLayout rootLayout;
+
+    public FeedBackActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Six slots: root, container, and the four ids listed below.
+        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FeedBackActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[2]
+            , (TextView) bindings[3]
+            , (EditText) bindings[5]
+            , (EditText) bindings[4]
+            , (RelativeLayout) bindings[1]);
+        this.container.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        l0(root);
+        // The all-ones start value together with this call makes sure the first pass runs.
+        U();
+    }
+
+
+    @Override
+    public void U() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        e0();
+    }
+
+    @Override
+    public boolean Q() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    protected boolean Z(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+
+
+    @Override
+    protected void B() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            // Container and root each get a different single inset flag switched on; the order of
+            // the booleans decides which one.
+            InsetterBindingAdaptersKt.a(this.container, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdaptersKt.a(this.rootLayout, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,84 @@
+package com.soltetec.friendfinder.xfriend.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.soltetec.friendfinder.xfriend.R;
+
+/**
+ * Binds the name layout. It has no adapter call, so binding does nothing but clear flags.
+ */
+public class ProfileNameFragmentBindingImpl extends ProfileNameFragmentBinding {
+    /**
+     * Starts as -1 so every bit is dirty before the first pass. The constructor's invalidateAll
+     * then narrows it to bit 1.
+     */
+    private long dirtyFlags = -1L;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    @NonNull
+    private final LinearLayoutCompat rootLayout;
+
+    static {
+        // nameInput is read from the view with id R.id.inputText.
+        sViewsWithIds.put(R.id.inputText, 1);
+        sViewsWithIds.put(R.id.titleText, 2);
+    }
+
+    public ProfileNameFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The size 3 covers the root plus two id'd views.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ProfileNameFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
+        // Slot 2 goes first because the base takes the title before the input.
+        super(bindingComponent, root, 0, (TextView) views[2], (EditText) views[1]);
+        this.rootLayout = (LinearLayoutCompat) views[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        // There is nothing to bind, so a pass only clears the flags. This keeps hasPendingBindings
+        // false afterwards.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so this always returns false.
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+package com.soltetec.friendfinder.xfriend.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * ViewBinding type that holds no views and wraps no layout.
+ */
+public final class RcMessageItemBinding implements ViewBinding {
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

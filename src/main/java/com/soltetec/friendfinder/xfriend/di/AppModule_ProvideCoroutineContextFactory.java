@@ -1,0 +1,26 @@
+package com.soltetec.friendfinder.xfriend.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Supplies the module's CoroutineContext; each get() calls the module again.
+ */
+@DaggerGenerated
+public final class AppModule_ProvideCoroutineContextFactory implements Factory<CoroutineContext> {
+  private AppModule module;
+
+  public static CoroutineContext provideCoroutineContext(AppModule instance) {
+    // Preconditions.d wraps the module result before it is returned.
+    return Preconditions.d(instance.provideCoroutineContext());
+  }
+
+  @Override
+  public CoroutineContext get() {
+    // module is never assigned in this class, so it stays null unless set elsewhere.
+    return provideCoroutineContext(module);
+  }
+}

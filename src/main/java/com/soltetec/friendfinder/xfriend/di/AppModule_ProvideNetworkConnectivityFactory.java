@@ -1,0 +1,35 @@
+package com.soltetec.friendfinder.xfriend.di;
+
+import android.content.Context;
+
+import com.soltetec.friendfinder.xfriend.utils.NetworkConnectivity;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a NetworkConnectivity from the module using a Context taken from the provider on every
+ * call.
+ */
+@DaggerGenerated
+public final class AppModule_ProvideNetworkConnectivityFactory implements Factory<NetworkConnectivity> {
+  private AppModule module;
+
+  private Provider<Context> contextProvider;
+
+  public static NetworkConnectivity provideNetworkConnectivity(AppModule instance,
+      Context context) {
+    // The module result passes through Preconditions.d before it is returned.
+    return Preconditions.d(instance.provideNetworkConnectivity(context));
+  }
+
+  @Override
+  public NetworkConnectivity get() {
+    // contextProvider and module are never assigned in this class; both must be set before get()
+    // runs.
+    return provideNetworkConnectivity(module, contextProvider.get());
+  }
+}

@@ -1,0 +1,31 @@
+package com.soltetec.friendfinder.xfriend.ui.component.details;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class UserDetailVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  // Wraps the module's key string in a Preconditions check before returning it.
+  public static String provide() {
+    return Preconditions.d(
+        UserDetailVM_HiltModules.KeyModule.provide());
+  }
+
+  // Holder idiom: the single instance is created lazily on first access to this class.
+  private static final class InstanceHolder {
+    private static final UserDetailVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new UserDetailVM_HiltModules_KeyModule_ProvideFactory();
+  }
+}

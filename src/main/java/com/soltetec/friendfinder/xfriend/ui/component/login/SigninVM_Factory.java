@@ -1,0 +1,42 @@
+package com.soltetec.friendfinder.xfriend.ui.component.login;
+
+import com.soltetec.friendfinder.xfriend.data.DataRepository;
+import com.soltetec.friendfinder.xfriend.errors.ErrorManager;
+import com.soltetec.friendfinder.xfriend.ui.base.BaseViewModel_MembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class SigninVM_Factory implements Factory<SigninVM> {
+  private Provider<DataRepository> repositoryProvider;
+
+  private Provider<DataRepository> dataRepositoryProvider;
+
+  private Provider<ErrorManager> errorManagerProvider;
+
+  @Override
+  public SigninVM get() {
+    // The constructor argument is set first; the base class fields are injected afterwards, so the
+    // SigninVM constructor cannot use them.
+    SigninVM instance = newInstance(repositoryProvider.get());
+    BaseViewModel_MembersInjector.injectDataRepository(instance, dataRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  // Builds the view model with only its constructor dependency; the base members are injected
+  // separately.
+  public static SigninVM newInstance(DataRepository repository) {
+    return new SigninVM(repository);
+  }
+}

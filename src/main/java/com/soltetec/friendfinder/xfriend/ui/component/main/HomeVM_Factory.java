@@ -1,0 +1,36 @@
+package com.soltetec.friendfinder.xfriend.ui.component.main;
+
+import com.soltetec.friendfinder.xfriend.data.DataRepository;
+import com.soltetec.friendfinder.xfriend.errors.ErrorManager;
+import com.soltetec.friendfinder.xfriend.ui.base.BaseViewModel_MembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds HomeVM: constructor injection first, then the two base-class fields, so both are set
+ * before the instance is returned.
+ */
+@DaggerGenerated
+public final class HomeVM_Factory implements Factory<HomeVM> {
+  private Provider<DataRepository> repositoryProvider;
+
+  private Provider<DataRepository> baseRepositoryProvider;
+
+  private Provider<ErrorManager> errorManagerProvider;
+
+  @Override
+  public HomeVM get() {
+    // The constructor and the base class each take a repository from separate providers.
+    HomeVM instance = newInstance(repositoryProvider.get());
+    BaseViewModel_MembersInjector.injectDataRepository(instance, baseRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  public static HomeVM newInstance(DataRepository repository) {
+    return new HomeVM(repository);
+  }
+}

@@ -1,0 +1,32 @@
+package com.soltetec.friendfinder.xfriend.ui.component.main
+
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+
+import com.soltetec.friendfinder.xfriend.databinding.LinksActivityBinding
+import com.soltetec.friendfinder.xfriend.ui.component.user.UserTypeViewModel
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class LinksActivity : BaseActivity() {
+    private lateinit var binding: LinksActivityBinding
+    private val viewModel: UserTypeViewModel by viewModels()
+
+    override fun initContent() {
+        binding = DataBindingUtil.setContentView<LinksActivityBinding>(this, 2131558541)
+        // A missing "type" extra defaults to 1, which shows the "Liked Me" title.
+        val type = intent.getIntExtra("type", 1)
+        // The same type is passed to the sub fragment so its list matches the title below.
+        supportFragmentManager.l().r(2131361999, LinksSubFragment.newInstance(type)).h()
+        binding.tvTitle.text = if (type == 1) "Liked Me" else "Visited Me"
+        // The back icon reuses the system back handling instead of calling finish directly.
+        binding.imageView.setOnClickListener {
+            this.onBackPressed()
+        }
+    }
+
+    override fun onInjectionDone() {
+
+    }
+}

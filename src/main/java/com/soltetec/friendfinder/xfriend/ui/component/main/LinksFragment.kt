@@ -1,0 +1,72 @@
+package com.soltetec.friendfinder.xfriend.ui.component.main
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import com.soltetec.friendfinder.xfriend.databinding.LinksFragmentBinding
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class LinksFragment : BaseFragment() {
+    private lateinit var binding: LinksFragmentBinding
+    private val isCacheEnabled = true
+    /**
+     * Built lazily once per fragment instance, so the pager always receives these same two
+     * objects.
+     */
+    private val fragments = lazy {
+        arrayOf<Fragment>(
+            LinksSubFragment.newInstance(3),
+            LinksSubFragment.newInstance(1)
+        )
+    }
+    /**
+     * Order must match the fragments array: type 3 is "Visitors", type 1 is "Who liked you".
+     */
+    private val titles = arrayOf("Visitors", "Who liked you")
+
+    private fun initView() {
+        val fragments = getFragments()
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun createFragment(position: Int): Fragment {
+                        // Returns the cached instance rather than a new one, so a page's state is
+                        // kept while this fragment lives.
+                        return fragments[position]
+            }
+
+            override fun getItemCount(): Int {
+                return fragments.size
+            }
+
+        }
+        // A limit of 2 keeps both pages alive, so switching tabs does not rebuild either list.
+        binding.viewPager.offscreenPageLimit = fragments.size
+        binding.tabLayout.o(binding.viewPager, titles)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        viewGroup: ViewGroup?
+    ): View {
+        // The binding must exist before initView, which reads its viewPager and tabLayout.
+        binding = LinksFragmentBinding.inflate(layoutInflater)
+        initView()
+        return binding.root
+    }
+
+    override fun onInjectHook() {
+
+    }
+
+    override fun onReleaseHook() {
+    }
+
+    private fun getFragments(): Array<Fragment> {
+        return fragments.value
+    }
+}

@@ -1,0 +1,19 @@
+package com.soltetec.friendfinder.xfriend.ui.component.main;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which the fragment component injects LinksSubFragment, kept separate from
+ * LinksFragment.
+ */
+@OriginatingElement(
+    topLevelClass = LinksSubFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface LinksSubFragment_GeneratedInjector {
+  void injectLinksSubFragment(LinksSubFragment linksSubFragment);
+}

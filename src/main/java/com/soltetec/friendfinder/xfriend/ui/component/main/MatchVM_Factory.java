@@ -1,0 +1,36 @@
+package com.soltetec.friendfinder.xfriend.ui.component.main;
+
+import com.soltetec.friendfinder.xfriend.data.DataRepository;
+import com.soltetec.friendfinder.xfriend.errors.ErrorManager;
+import com.soltetec.friendfinder.xfriend.ui.base.BaseViewModel_MembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds MatchVM: constructor injection first, then the two base-class fields, so both are set
+ * before the instance is returned.
+ */
+@DaggerGenerated
+public final class MatchVM_Factory implements Factory<MatchVM> {
+  private Provider<DataRepository> repositoryProvider;
+
+  private Provider<DataRepository> baseRepositoryProvider;
+
+  private Provider<ErrorManager> errorManagerProvider;
+
+  @Override
+  public MatchVM get() {
+    // The constructor and the base class each take a repository from separate providers.
+    MatchVM instance = newInstance(repositoryProvider.get());
+    BaseViewModel_MembersInjector.injectDataRepository(instance, baseRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  public static MatchVM newInstance(DataRepository repository) {
+    return new MatchVM(repository);
+  }
+}

@@ -1,0 +1,18 @@
+package com.soltetec.friendfinder.xfriend.ui.component.main;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which the fragment component injects OnlineFragment.
+ */
+@OriginatingElement(
+    topLevelClass = OnlineFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface OnlineFragment_GeneratedInjector {
+  void injectOnlineFragment(OnlineFragment onlineFragment);
+}

@@ -1,0 +1,18 @@
+package com.soltetec.friendfinder.xfriend.ui.component.main;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point Hilt uses to inject SearchSubFragment inside the activity component.
+ */
+@OriginatingElement(
+    topLevelClass = SearchSubFragment.class
+)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
+public interface SearchSubFragment_GeneratedInjector {
+  void inject(SearchSubFragment searchSubFragment);
+}

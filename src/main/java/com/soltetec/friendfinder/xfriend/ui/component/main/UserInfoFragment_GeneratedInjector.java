@@ -1,0 +1,18 @@
+package com.soltetec.friendfinder.xfriend.ui.component.main;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point that injects UserInfoFragment from the activity component.
+ */
+@OriginatingElement(
+    topLevelClass = UserInfoFragment.class
+)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
+public interface UserInfoFragment_GeneratedInjector {
+  void inject(UserInfoFragment userInfoFragment);
+}

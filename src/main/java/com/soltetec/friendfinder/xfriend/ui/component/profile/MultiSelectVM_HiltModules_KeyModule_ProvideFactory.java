@@ -1,0 +1,28 @@
+package com.soltetec.friendfinder.xfriend.ui.component.profile;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Exposes the MultiSelectVM key string as a Dagger factory.
+ */
+@DaggerGenerated
+public final class MultiSelectVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // The wrapped value is the constant class-name string from KeyModule.
+    return Preconditions.d(MultiSelectVM_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Lazily created shared instance; the class holds no state.
+   */
+  private static final class InstanceHolder {
+    private static final MultiSelectVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new MultiSelectVM_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,18 @@
+package com.soltetec.friendfinder.xfriend.ui.component.profile;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point on the fragment component used to inject ProfileInterestFragment's members.
+ */
+@OriginatingElement(
+    topLevelClass = ProfileInterestFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ProfileInterestFragment_GeneratedInjector {
+  void inject(ProfileInterestFragment profileInterestFragment);
+}

@@ -1,0 +1,18 @@
+package com.soltetec.friendfinder.xfriend.ui.component.profile;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point on the fragment component used to inject ProfileNameFragment's members.
+ */
+@OriginatingElement(
+    topLevelClass = ProfileNameFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ProfileNameFragment_GeneratedInjector {
+  void inject(ProfileNameFragment profileNameFragment);
+}

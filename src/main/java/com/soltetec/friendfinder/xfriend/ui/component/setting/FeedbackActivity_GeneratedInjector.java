@@ -1,0 +1,19 @@
+package com.soltetec.friendfinder.xfriend.ui.component.setting;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point Hilt installs in the activity component so the component can inject a
+ * FeedbackActivity.
+ */
+@OriginatingElement(
+    topLevelClass = FeedbackActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface FeedbackActivity_GeneratedInjector {
+  void injectFeedbackActivity(FeedbackActivity feedbackActivity);
+}

@@ -1,0 +1,44 @@
+package com.soltetec.friendfinder.xfriend.ui.component.user;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
+
+/**
+ * Groups the Hilt modules generated for UserTypeViewModel.
+ */
+@OriginatingElement(
+    topLevelClass = UserTypeViewModel.class
+)
+public final class UserTypeViewModel_HiltModules {
+  private UserTypeViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideViewModelKey() {
+      // The key must equal the view model's fully qualified class name, or Hilt cannot match it to
+      // its factory.
+      return "com.soltetec.friendfinder.xfriend.ui.component.user.UserTypeViewModel";
+    }
+  }
+}

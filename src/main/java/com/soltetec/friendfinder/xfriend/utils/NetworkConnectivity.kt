@@ -1,0 +1,7 @@
+package com.soltetec.friendfinder.xfriend.utils
+
+/**
+ * Marker interface, with no members yet.
+ */
+interface NetworkConnectivity {
+}

@@ -1,0 +1,6 @@
+package com.soltetec.friendfinder.xfriend.utils
+
+/**
+ * Declares no members.
+ */
+open class SingleEvent<T>

@@ -1,0 +1,30 @@
+package com.soltetec.friendfinder.xfriend.utils
+
+import androidx.core.net.toUri
+import com.soltetec.friendfinder.xfriend.data.Resource
+import com.soltetec.friendfinder.xfriend.data.bean.XfriendUserInfo
+import io.rong.imkit.RongIM
+import io.rong.imlib.model.UserInfo
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Pushes each successful profile load into the IM SDK's user cache; every other Resource state is
+ * ignored.
+ */
+internal object UserInfoCollector : FlowCollector<Resource<XfriendUserInfo>> {
+    override suspend fun emit(value: Resource<XfriendUserInfo>) {
+        handleResource(value)
+    }
+
+    private fun handleResource(resource: Resource<XfriendUserInfo>) {
+        if (resource is Resource.Success) {
+            val data = resource.data ?: return
+            val userInfo = UserInfo(
+                data.uid.toString(),
+                data.alias,
+                "https://images.example/${data.imageArray?.getOrNull(0)?.url}".toUri()
+            )
+            RongIM.getInstance().refreshUserInfoCache(userInfo)
+        }
+    }
+}

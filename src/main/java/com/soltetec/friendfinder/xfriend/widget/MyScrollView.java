@@ -1,0 +1,23 @@
+package com.soltetec.friendfinder.xfriend.widget;
+
+import android.util.Log;
+import android.view.MotionEvent;
+
+import androidx.core.widget.NestedScrollView;
+
+public class MyScrollView extends NestedScrollView {
+
+    protected MyScrollView() {
+        super(null, null);
+    }
+
+    /**
+     * Intercepts every event, so child views never receive touches and the scroll view handles
+     * them all.
+     */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        Log.e("MyBanner",ev.toString());
+        return true;
+    }
+}

@@ -1,0 +1,4 @@
+package jp.wasabeef.transformers.glide;
+
+public final class BuildConfig {
+}

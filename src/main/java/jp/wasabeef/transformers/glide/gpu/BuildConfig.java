@@ -1,0 +1,4 @@
+package jp.wasabeef.transformers.glide.gpu;
+
+public final class BuildConfig {
+}

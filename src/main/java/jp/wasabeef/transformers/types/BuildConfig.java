@@ -1,0 +1,4 @@
+package jp.wasabeef.transformers.types;
+
+public final class BuildConfig {
+}
