@@ -202,7 +202,7 @@ public class DiyTabLayout extends HorizontalScrollView {
 
         //for mIndicatorWidthEqualTitle
         if (indicatorStyle == STYLE_NORMAL && indicatorWidthEqualTitle) {
-            TextView tabText = currentTabView.findViewById(R.id.c);
+            TextView tabText = currentTabView.findViewById(R.id.tv_tab_title);
             textPaint.setTextSize(textSize);
             // The offset is the blank space on each side of the title, e.g. a 100 px tab with 60
             // px of text gives 20.
@@ -222,7 +222,7 @@ public class DiyTabLayout extends HorizontalScrollView {
 
 
             if (indicatorStyle == STYLE_NORMAL && indicatorWidthEqualTitle) {
-                TextView nextTabText = nextTabView.findViewById(R.id.c);
+                TextView nextTabText = nextTabView.findViewById(R.id.tv_tab_title);
                 textPaint.setTextSize(textSize);
 
                 float nextTextOffsetX = (nextTabRight - nextTabLeft - textPaint.measureText(nextTabText.getText().toString())) / 2;
@@ -372,8 +372,8 @@ public class DiyTabLayout extends HorizontalScrollView {
     final void updateTabStyles(int currentTab) {
         for (int i = 0; i < tabCount; i++) {
             View v = tabsContainer.getChildAt(i);
-            TextView textView = v.findViewById(R.id.c);
-            ImageView indicatorView = v.findViewById(R.id.a);
+            TextView textView = v.findViewById(R.id.tv_tab_title);
+            ImageView indicatorView = v.findViewById(R.id.iv_tab_indicator);
             // The per-tab colour falls back to the colour in defaultTabBean; both lists must be
             // set before this runs.
             indicatorView.setColorFilter(parseColor(titleList.get(i).getIconColor(), defaultTabBean.getIconColor()));

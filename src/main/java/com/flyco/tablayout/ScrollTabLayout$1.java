@@ -19,12 +19,12 @@ class ScrollTabLayout$1 implements View.OnClickListener {
             tabLayout.currentTab = position;
             tabLayout.scrollToCurrentTab();
             if (tabLayout.tabSelectListener != null) {
-                tabLayout.tabSelectListener.b(position);
+                tabLayout.tabSelectListener.onTabSelect(position);
             }
         }else {
             // Reached when the view is not one of the tabs, so the listener gets -1.
             if (tabLayout.tabSelectListener != null) {
-                tabLayout.tabSelectListener.a(position);
+                tabLayout.tabSelectListener.onTabReselect(position);
             }
         }
     }

@@ -228,8 +228,8 @@ public class ScrollTabLayout extends HorizontalScrollView {
         for (int i = 0; i < tabCount; ++i) {
             View tabView = tabsContainer.getChildAt(i);
             final boolean isSelect = i == position;
-            TextView tab_title = tabView.findViewById(R.id.c);
-            View tab_indicator = tabView.findViewById(R.id.a);
+            TextView tab_title = tabView.findViewById(R.id.tv_tab_title);
+            View tab_indicator = tabView.findViewById(R.id.iv_tab_indicator);
             if (tab_title != null) {
                 tab_title.setTextColor(isSelect ? textSelectColor : textUnselectColor);
                 tab_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, isSelect ? textSelectSize : textSize);
@@ -248,8 +248,8 @@ public class ScrollTabLayout extends HorizontalScrollView {
     private void updateTabStyles() {
         for (int i = 0; i < tabCount; i++) {
             View v = tabsContainer.getChildAt(i);
-            TextView textView = v.findViewById(R.id.c);
-            View indicatorView = v.findViewById(R.id.a);
+            TextView textView = v.findViewById(R.id.tv_tab_title);
+            View indicatorView = v.findViewById(R.id.iv_tab_indicator);
             if (textView != null) {
                 indicatorView.setVisibility(i == currentTab  ? View.VISIBLE : View.GONE);
                 textView.setTextColor(i == currentTab? textSelectColor : textUnselectColor);
