@@ -30,7 +30,7 @@ public class MyMessageInterceptor implements MessageInterceptor {
         // The pre-built break-the-ice message is matched by reference, not by content, so only
         // that exact Message object passes through unblocked.
         if (ignoredMessage == message) return false;
-        Activity activity = App.instance.getCurrentActivity();
+        Activity activity = App.app.getCurrentActivity();
         // Sends that start outside the conversation screen go through. A null current activity
         // still falls through to interception.
         if (activity != null && !(activity instanceof ConversationActivity)) return false;

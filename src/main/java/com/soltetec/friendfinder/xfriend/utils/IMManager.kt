@@ -1,7 +1,6 @@
 package com.soltetec.friendfinder.xfriend.utils
 
 import android.content.Context
-import com.soltetec.friendfinder.xfriend.App
 import com.soltetec.friendfinder.xfriend.data.DataRepository
 import io.rong.imkit.RongIM
 import io.rong.imkit.utils.RouteUtils
@@ -17,11 +16,10 @@ import kotlinx.coroutines.launch
 class IMManager
 @Inject constructor(val dataRepository: DataRepository) {
     // This scope is never cancelled, so it lasts as long as the singleton.
-    private val coroutineScope = CoroutineScope(Dispatchers.b())
+    private val coroutineScope = CoroutineScope(Dispatchers.IO)
 
     init {
-        // init the im sdk
-        RongIM.init(App.instance, "RONGCLOUD_APP_KEY")
+        // The IM SDK itself is initialised once, in App.initSdks.
 
         // region register provider to fetch user's info
 

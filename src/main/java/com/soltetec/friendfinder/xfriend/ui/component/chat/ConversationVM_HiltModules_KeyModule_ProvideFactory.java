@@ -16,7 +16,7 @@ public final class ConversationVM_HiltModules_KeyModule_ProvideFactory implement
 
   public static String provideViewModelKey() {
     // Checks the key before returning it, since a provides method must not return null.
-    return Preconditions.d(ConversationVM_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ConversationVM_HiltModules.KeyModule.provideViewModelKey());
   }
 
   private static final class InstanceHolder {

@@ -8,4 +8,7 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class ConversationVM_MembersInjector implements MembersInjector<ConversationVM> {
+  @Override
+  public void injectMembers(ConversationVM instance) {
+  }
 }

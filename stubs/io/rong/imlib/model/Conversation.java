@@ -1,0 +1,34 @@
+// Stand-in for the RongCloud IM SDK, written for this project from its callers (not the real library).
+package io.rong.imlib.model;
+
+/** A conversation as the list shows it: its partner and its last message. */
+public class Conversation {
+    public enum ConversationType { PRIVATE }
+
+    private final ConversationType conversationType;
+    private final String targetId;
+    private final Message latestMessage;
+
+    public Conversation(ConversationType conversationType, String targetId, Message latestMessage) {
+        this.conversationType = conversationType;
+        this.targetId = targetId;
+        this.latestMessage = latestMessage;
+    }
+
+    public ConversationType getConversationType() {
+        return conversationType;
+    }
+
+    public String getTargetId() {
+        return targetId;
+    }
+
+    public Message getLatestMessage() {
+        return latestMessage;
+    }
+
+    /** Pinning conversations is not offered here. */
+    public boolean isTop() {
+        return false;
+    }
+}
