@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend
 
+import com.soltetec.friendfinder.xfriend.data.remote.ServiceGenerator
 import android.util.Log
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MediatorLiveData
@@ -48,7 +49,7 @@ object LocalUserHelper {
             if (imageList != null) {
                 val imageInfo = imageList.getOrNull(0)
                 if (imageInfo != null) {
-                    return "https://media.social-match.example/${imageInfo.url}"
+                    return "${ServiceGenerator.baseUrl}${imageInfo.url}"
                 }
             }
         }

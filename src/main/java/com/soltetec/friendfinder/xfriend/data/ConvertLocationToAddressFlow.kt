@@ -34,14 +34,14 @@ suspend fun convertLocationToAddressFlow(
             // address may contain blank parts. Coordinates come from the picked address, not from
             // the input location.
             val cityVo = CityVo(
-                address = App.app.getString(
+                name = App.app.getString(
                     R.string.full_address,
                     address.countryName ?: "",
                     address.adminArea ?: "",
                     address.locality ?: ""
                 ),
-                longitude = address.longitude,
-                latitude = address.latitude
+                lng = address.longitude,
+                lat = address.latitude
             )
             collector.emit(Resource.Success(cityVo))
         }

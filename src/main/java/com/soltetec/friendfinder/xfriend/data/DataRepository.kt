@@ -19,6 +19,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -30,7 +31,7 @@ import org.json.JSONObject
  * runs on ioDispatcher, and successful results also update the shared cache in ApplicationHolder.
  */
 class DataRepository @Inject constructor(
-    private val remoteRepository: RemoteData,
+    val remoteRepository: RemoteData,
     private val ioDispatcher: CoroutineContext
 ) : DataRepositorySource {
 
@@ -42,10 +43,10 @@ class DataRepository @Inject constructor(
         }
     }
 
-    private fun geocodeAddress(
+    fun lookupAddress(
         name: String,
         context: Context
-    ): Resource<Address> {
+    ): Resource<Address?> {
         // Asks for at most 3 matches. This runs on the caller's thread, and any geocoder exception
         // reaches the caller because nothing catches it here.
         @Suppress("DEPRECATION") val addresses = Geocoder(context, Locale.getDefault()).getFromLocationName(
@@ -58,19 +59,20 @@ class DataRepository @Inject constructor(
         photos: String,
         notifyUserInfoUpdated: Boolean
     ): Flow<Resource<List<ImageData>>> {
-        return flow { emit(remoteRepository.editImage(photos)) }.flowOn(ioDispatcher)
+        @Suppress("UNCHECKED_CAST")
+        return EditPhotoMappedFlow(flow { emit(remoteRepository.editImage(photos) as Resource<List<ImageData>>) }.flowOn(ioDispatcher)
             .map {
                 // Cached images are only updated on Success, and only when the caller asks for it.
                 if (notifyUserInfoUpdated && it is Resource.Success) {
                     ApplicationHolder.updateUserImages(it.data)
                 }
                 it
-            }
+            }, notifyUserInfoUpdated)
     }
 
     suspend fun viewed(
         uid: Int
-    ) = flow { emit(remoteRepository.recordViewed(uid)) }.flowOn(ioDispatcher)
+    ) = ViewedTypeFlow(flow { emit(remoteRepository.viewed(uid)) }).flowOn(ioDispatcher)
         .map {
             if (it is Resource.Success) {
                 // If there is no saved token, this stays null and the view count is dropped.
@@ -81,59 +83,63 @@ class DataRepository @Inject constructor(
             it
         }
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun matchList() =
-        flow { emit(remoteRepository.getMatchList()) }.flowOn(ioDispatcher)
+        MatchListFlow(flow { emit(remoteRepository.matchList() as Resource<List<XfriendUserInfo>>) }).flowOn(ioDispatcher)
             .map {
                 if (it is Resource.Success) {
                     // Every user in the match list is reset to zero new visits before it reaches
                     // the collector.
-                    it.data.forEach { user -> user.newVisitCount = 0 }
+                    it.data?.forEach { user -> user.newVisitCount = 0 }
                 }
                 it
             }
 
     suspend fun delFromFav(uid: Int) = flow {
-        val result = remoteRepository.removeFav(uid)
+        delFromFavFlow(uid) { result ->
         if (result is Resource.Success) {
             ApplicationHolder.removeFav(uid)
         }
         emit(result)
+        }
     }.flowOn(ioDispatcher)
 
     suspend fun addToFav(
         userInfoBean: XfriendUserInfo
     ) = flow {
-        val result = remoteRepository.addToFav(userInfoBean.uid)
-        // The user is cached as a favourite only when the server returns a positive count.
-        if (result is Resource.Success && result.data > 0) {
+        addToFavFlow(userInfoBean) { result ->
+        // The user is cached as a favourite only when the stored uid is positive.
+        if (result is Resource.Success && (result.data ?: 0) > 0) {
             ApplicationHolder.favAdd(listOf(userInfoBean))
         }
         emit(result)
+        }
     }.flowOn(ioDispatcher)
 
     suspend fun getFavList() = flow {
-        val result = remoteRepository.getFavList()
+        GetFavListBlock()().collect { result ->
         if (result is Resource.Success) {
             val pageBean = result.data
             // Page 1 replaces the cached list and later pages append to it. Loading page 2 before
             // page 1 therefore appends to stale data.
-            if (pageBean.currentPageNumber == 1) {
+            if (pageBean?.page == 1) {
                 ApplicationHolder.favList = pageBean.list
             } else {
-                ApplicationHolder.favList = (ApplicationHolder.favList ?: listOf()) + pageBean.list
+                ApplicationHolder.favList = (ApplicationHolder.favList ?: listOf()) + (pageBean?.list ?: listOf())
             }
         }
         emit(result)
+        }
     }.flowOn(ioDispatcher)
 
     suspend fun getUserType(
         uid: Int,
         type: Int
     ): Flow<Resource<PageListBean<XfriendUserInfo>>> =
-        flow { emit(remoteRepository.getUserType(uid, type)) }.flowOn(ioDispatcher)
+        UserTypeFlow(flow { emit(remoteRepository.getUserType(uid, type)) }).flowOn(ioDispatcher)
             .map {
                 if (it is Resource.Success) {
-                    ApplicationHolder.addAll(it.data.list)
+                    ApplicationHolder.addAll(it.data?.list)
                 }
                 it
             }
@@ -144,10 +150,10 @@ class DataRepository @Inject constructor(
      */
     suspend fun getUserProfile(
         uid: Int
-    ) = flow { emit(remoteRepository.getUserProfile(uid)) }
+    ) = UserProfileFlow(flow { emit(remoteRepository.getUserProfile(uid)) }
         .map {
             if (it is Resource.Success && ApplicationHolder.savedToken?.uid == uid) {
-                ApplicationHolder.savedToken = it.data.copyData
+                ApplicationHolder.savedToken = it.data?.copyData
             }
             it
         }
@@ -158,13 +164,14 @@ class DataRepository @Inject constructor(
                 ApplicationHolder.addAll(it.data)
             }
             it
-        }
+        }, uid)
 
-    suspend fun getProfileEditOption(): Flow<Resource<List<ProfileItemVO>>> =
-        flow { emit(remoteRepository.getProfileEditOptions()) }.flowOn(ioDispatcher).map {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getProfileEditOption(): Flow<Resource<List<ProfileItemVO>>> = ProfileEditOptionFlow(
+        flow { emit(remoteRepository.getProfileEditOptions() as Resource<List<ProfileItemVO>>) }.flowOn(ioDispatcher).map {
             if (it is Resource.Success) {
                 // Works on a copy, so the server's list is never changed.
-                val result = ArrayList<ProfileItemVO>(it.data)
+                val result = ArrayList<ProfileItemVO>(it.data ?: listOf())
                 // The iterator's remove() allows deletion during the loop without a
                 // ConcurrentModificationException.
                 with(result.iterator()) {
@@ -184,7 +191,7 @@ class DataRepository @Inject constructor(
             } else {
                 it
             }
-        }
+        })
 
     suspend fun getSearchPreference(uid: Int?) =
         flow { emit(remoteRepository.getSearchPreference(uid)) }.flowOn(ioDispatcher)
@@ -196,15 +203,15 @@ class DataRepository @Inject constructor(
         flow { emit(remoteRepository.createOrder(rechargeId, price)) }.flowOn(ioDispatcher)
 
     suspend fun paySuccess(createOrderId: Int, price: String, date: String) =
-        flow { emit(remoteRepository.reportPaySuccess(createOrderId, price, date)) }.flowOn(
+        flow { emit(remoteRepository.paySuccess(createOrderId, price, date)) }.flowOn(
             ioDispatcher
         )
 
     suspend fun payFailed(createOrderId: Int, errorCode: Int) =
-        flow { emit(remoteRepository.reportPayFailed(createOrderId, errorCode)) }.flowOn(ioDispatcher)
+        flow { emit(remoteRepository.payFailed(createOrderId, errorCode)) }.flowOn(ioDispatcher)
 
     suspend fun updateSearchPreference(data: String) =
-        flow { emit(remoteRepository.updateSearchPreference(data)) }.flowOn(ioDispatcher)
+        UpdateSearchPreferenceFlow(flow { emit(remoteRepository.updateSearchPreference(data)) }).flowOn(ioDispatcher)
             .map {
                 if (it is Resource.Success) {
                     // Clears the cached search results, because they were fetched under the old
@@ -225,14 +232,14 @@ class DataRepository @Inject constructor(
 
     suspend fun searchList(
         start: Int, page_num: Int
-    ) = flow { emit(remoteRepository.searchUsers(start, page_num)) }.flowOn(ioDispatcher)
+    ) = SearchListFlow(flow { emit(remoteRepository.searchList(start, page_num)) }).flowOn(ioDispatcher)
         .map {
             if (it is Resource.Success) {
                 // Same pagination rule as the favourite list: page 1 replaces, later pages append.
-                if (it.data.currentPageNumber == 1) {
-                    ApplicationHolder.searchList = it.data.list
+                if (it.data?.page == 1) {
+                    ApplicationHolder.searchList = it.data?.list
                 } else {
-                    ApplicationHolder.searchList = (ApplicationHolder.searchList ?: listOf()) + it.data.list
+                    ApplicationHolder.searchList = (ApplicationHolder.searchList ?: listOf()) + (it.data?.list ?: listOf())
                 }
             }
             it
@@ -241,14 +248,14 @@ class DataRepository @Inject constructor(
     suspend fun select(
         select: Int,
         user: XfriendUserInfo
-    ) = flow { emit(remoteRepository.selectUser(select, user.uid)) }.flowOn(ioDispatcher)
+    ) = SelectFlow(flow { emit(remoteRepository.select(user.uid, select)) }, select, user).flowOn(ioDispatcher)
         .map {
             if (it is Resource.Success) {
                 when (select) {
                     UserSelectType.like -> {
                         // A match only goes into the match cache when the user has an image.
                         // Otherwise it is recorded as a plain like with value 2.
-                        if (it.data.isMatch && !user.image.isNullOrEmpty()) {
+                        if (it.data?.matched == 1 && !user.imageArray.isNullOrEmpty()) {
                             ApplicationHolder.addMatch(user)
                         } else {
                             ApplicationHolder.addLike(user.uid, 2)
@@ -275,7 +282,7 @@ class DataRepository @Inject constructor(
             }
         }
         // There is no flowOn here, so the upload and the map both run in the collector's context.
-        return flow { emit(remoteRepository.registerWithImageUri(array.toString(), image)) }
+        return DoRegisterWrappedFlow(flow { emit(remoteRepository.register(array.toString(), image)) }
             .map {
                 if (it is Resource.Success) {
                     // After registration, the cached favourite and search lists are cleared.
@@ -283,67 +290,94 @@ class DataRepository @Inject constructor(
                     ApplicationHolder.searchList = null
                 }
                 it
+            })
+    }
+
+    suspend fun doRegister(
+        registerInfo: Map<Int, Any?>,
+        image: File
+    ): Flow<Resource<String>> {
+        val array = JSONArray().apply {
+            registerInfo.forEach { info ->
+                put(registerItem(info.key, info.value))
             }
+        }
+        return DoRegisterMappedFlow().apply {
+            upstream = flow { DoRegisterBlock3(this@DataRepository, array, image)(this) }.map {
+                if (it is Resource.Success) {
+                    ApplicationHolder.favList = null
+                    ApplicationHolder.searchList = null
+                }
+                it
+            }
+        }
     }
 
     suspend fun doUploadPhotoUri(
         type: String,
         scene: String,
         image: Uri
-    ) = flow { emit(remoteRepository.uploadImageUri(type, scene, image)) }.flowOn(ioDispatcher)
+    ) = flow { emit(remoteRepository.uploadImg(type, scene, image)) }.flowOn(ioDispatcher)
 
     suspend fun doUploadPhotoFile(
         type: String,
         scene: String,
         image: File
-    ) = flow { emit(remoteRepository.uploadImageFile(type, scene, image)) }.flowOn(ioDispatcher)
+    ) = flow { emit(remoteRepository.uploadImg(type, scene, image)) }.flowOn(ioDispatcher)
 
     suspend fun doLogin(
         email: String,
         password: String
-    ) = flow { emit(remoteRepository.login(email, password)) }.map {
+    ) = DoLoginMapFlow(flow { emit(remoteRepository.login(email, password)) }.map {
         when (it) {
             is Resource.Loading -> it
             is Resource.Success -> {
                 with(it) {
                     // map comes before flowOn, so the token is stored on ioDispatcher.
-                    ApplicationHolder.savedToken = this.data.copyData
+                    ApplicationHolder.savedToken = this.data?.copyData
                     // Inside savedAccount.apply, unqualified header, image and nick resolve to
                     // savedAccount's members. The stored values are copied onto the login data
                     // only when the same email logged in last time.
                     savedAccount.apply {
                         if (lastAccount == email) {
-                            data.header = header
-                            data.image = image
-                            data.nick = nick
+                            data?.header = header
+                            data?.image = image
+                            data?.nick = nick
                         }
                     }
                 }
                 it
             }
-            is Resource.Error -> it
+            is Resource.DataError -> it
         }
-    }.flowOn(ioDispatcher)
+    }, email).flowOn(ioDispatcher)
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun editUserInfo(
         info: String
-    ) = flow { emit(remoteRepository.editUserInfo(info)) }.flowOn(ioDispatcher)
+    ) = EditUserInfoFlow(flow { emit(remoteRepository.editUserInfo(info) as Resource<Any?>) }.flowOn(ioDispatcher)
         .map {
             if (it is Resource.Success) {
                 ApplicationHolder.updateUserInfo(info)
             }
             it
-        }
+        }, info)
 
     suspend fun delPhoto(
         id: Int
-    ): Flow<Resource<*>> = flow { emit(remoteRepository.deletePhoto(id)) }.flowOn(ioDispatcher)
+    ): Flow<Resource<*>> = DelPhotoMapFlow(flow { emit(remoteRepository.delPhoto(id)) }.flowOn(ioDispatcher)
         .map {
             if (it is Resource.Success) {
                 ApplicationHolder.removeUserImage(id)
             }
             it
-        }
+        }, id)
+
+    suspend fun setDeviceToken(token: String) =
+        flow { emitDeviceToken(this@DataRepository, token) }.flowOn(ioDispatcher)
+
+    suspend fun getAddressByName(name: String, context: Context) =
+        GetAddressByNameBlock(this, name, context)().flowOn(ioDispatcher)
 
     suspend fun deleteAccount(
         reason: String
@@ -353,7 +387,7 @@ class DataRepository @Inject constructor(
         id: String,
         type: String,
         reason: Int
-    ) = flow { emit(remoteRepository.reportUser(id, type, reason)) }.flowOn(ioDispatcher)
+    ) = flow { emit(remoteRepository.report(id, type, reason)) }.flowOn(ioDispatcher)
 
     suspend fun convertLocationToAddress(
         context: Context,
@@ -372,7 +406,7 @@ class DataRepository @Inject constructor(
                 )
                 // With no addresses, this emits a no-data error and ends the flow.
                 addresses.ifEmpty {
-                    return@flow emit(Resource.Error(ResourceContent.Creator.errorNoData()))
+                    return@flow emit(Resource.DataError(ResourceContent.Creator.errorNoData()))
                 }
                 // Fallback order for the city name: locality, then subLocality, thoroughfare,
                 // countryName, countryCode, and finally featureName. The first non-null value
@@ -432,11 +466,11 @@ class DataRepository @Inject constructor(
                     )
                 }
                 // This is reached only when every address lacks all six fields.
-                emit(Resource.Error(ResourceContent.Creator.errorNoData()))
+                emit(Resource.DataError(ResourceContent.Creator.errorNoData()))
             } catch (e: Exception) {
                 // Geocoder failures, such as I/O errors, become an error resource instead of
                 // failing the flow.
-                emit(Resource.Error(ResourceContent.error(e, code = ResourceContent.ErrorCode.EXCEPTION, msg = "")))
+                emit(Resource.DataError(ResourceContent.error(e, code = ResourceContent.ErrorCode.EXCEPTION, msg = "")))
             }
         }.flowOn(ioDispatcher)
     }

@@ -1,7 +1,6 @@
 package com.soltetec.friendfinder.xfriend.data
 
 import com.soltetec.friendfinder.xfriend.LocalUserHelper
-import com.soltetec.friendfinder.xfriend.utils.removeIf
 import kotlinx.coroutines.flow.FlowCollector
 
 class DelPhotoCollector(
@@ -14,10 +13,10 @@ class DelPhotoCollector(
     override suspend fun emit(value: Resource<Any>) {
         if (value is Resource.Success) {
             // update the user info saved in local
-            val userInfo = LocalUserHelper.userInfoLiveData.value
+            val userInfo = LocalUserHelper.getUserInfoLiveData().value
             val localArray = userInfo?.imageArray
             if (localArray != null) {
-                localArray.removeIf(DelPhotoPredicate(photoId))
+                userInfo.imageArray = localArray.filterNot(DelPhotoPredicate(photoId))
             }
 
             // Runs on every Success even when userInfo is null, so setUserInfo may receive null.

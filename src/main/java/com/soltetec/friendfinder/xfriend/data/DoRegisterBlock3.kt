@@ -10,7 +10,8 @@ import org.json.JSONArray
  */
 class DoRegisterBlock3(private val repository: DataRepository, private val jsonArrays: JSONArray, private val file: File) {
     suspend operator fun invoke(collector: FlowCollector<Resource<String>>) {
-        // The array is sent as its JSON text; exactly one remote result is emitted.
-        collector.emit(repository.remoteRepository.registerWithImageFile(jsonArrays.toString(), file))
+        // The array is sent as its JSON text; exactly one remote result is emitted per call, and an
+        // exception from the remote call propagates instead.
+        collector.emit(repository.remoteRepository.register(jsonArrays.toString(), file))
     }
 }

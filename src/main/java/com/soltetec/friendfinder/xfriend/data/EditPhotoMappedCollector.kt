@@ -14,7 +14,7 @@ class EditPhotoMappedCollector(private val collector: FlowCollector<Resource<Lis
     override suspend fun emit(value: Resource<List<ImageData>>) {
         if (value is Resource.Success && notify) {
             // The uid is read from preferences when the value arrives, not when the flow is built.
-            LiveEventBus.get(EventUserInfoUpdated::class.java).post(EventUserInfoUpdated(SharedPreUtil.getInt2(App.getInstance(), "shared_uid")))
+            LiveEventBus.get(EventUserInfoUpdated::class.java).post(EventUserInfoUpdated(SharedPreUtil.getInt2(App.app, "shared_uid")))
         }
         collector.emit(value)
     }

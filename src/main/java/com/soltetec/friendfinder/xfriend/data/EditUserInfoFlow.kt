@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class EditUserInfoFlow(val flow: Flow<Resource<Any?>>, val editParam: String) : Flow<Resource<Any?>> {
     override suspend fun collect(collector: FlowCollector<Resource<Any?>>) {
-        flow.collect(EditUserInfoCollector(collector, editParam))
+        flow.collect(EditUserInfoMappedCollector(collector, editParam))
     }
 }

@@ -31,20 +31,20 @@ class EditUserInfoMappedCollector<T>(
                 
                 // With no local user loaded the attribute is skipped, but key 17 is still stored
                 // below.
-                LocalUserHelper.userInfoLiveData.value?.let {
+                LocalUserHelper.getUserInfoLiveData().value?.let {
                     it.setAttr(key, content)
                     LocalUserHelper.setUserInfo(it)
                 }
                 
                 if (key == 17) {
-                    val userId = SharedPreUtil.getInt2(App.getInstance(), "shared_uid")
-                    SharedPreUtil.putString(App.getInstance(), "summary_$userId", content)
+                    val userId = SharedPreUtil.getInt2(App.app, "shared_uid")
+                    SharedPreUtil.putString(App.app, "summary_$userId", content)
                 }
             }
             
             // Posted once after all entries are applied, not once per attribute.
             LiveEventBus.get(EventUserInfoUpdated::class.java).post(
-                EventUserInfoUpdated(SharedPreUtil.getInt2(App.getInstance(), "shared_uid"))
+                EventUserInfoUpdated(SharedPreUtil.getInt2(App.app, "shared_uid"))
             )
         }
         collector.emit(value)

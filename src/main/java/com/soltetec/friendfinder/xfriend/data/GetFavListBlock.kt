@@ -18,7 +18,7 @@ class GetFavListBlock {
             emit(Resource.Success(PageListBean<XfriendUserInfo>().apply {
                 // Copies into a mutable list because the bean takes one; for 5 rows, total and
                 // pageSize are both 5.
-                setList(list.toMutableList())
+                this.list = list.toMutableList()
                 page = 1
                 total = list.size
                 pageSize = list.size

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Wraps a match list flow so every emission passes through MatchListCollector before the caller
  * sees it.
  */
-class MatchListFlow(private val source: Flow<Resource<List<XfriendUserInfo>?>>) :
-    Flow<Resource<List<XfriendUserInfo>?>> {
-    override suspend fun collect(collector: FlowCollector<Resource<List<XfriendUserInfo>?>>) =
+class MatchListFlow(private val source: Flow<Resource<List<XfriendUserInfo>>>) :
+    Flow<Resource<List<XfriendUserInfo>>> {
+    override suspend fun collect(collector: FlowCollector<Resource<List<XfriendUserInfo>>>) =
         source.collect(
             MatchListCollector(collector)
         )

@@ -5,7 +5,7 @@ package com.soltetec.friendfinder.xfriend.data
  * exhaustive.
  */
 sealed class Resource<T> private constructor(var data: T?, val exception: Throwable?) {
-    class Success<T>(data: T) : Resource<T>(data, null)
+    class Success<T>(data: T?) : Resource<T>(data, null)
     class Loading<T>(data: T? = null) : Resource<T>(data, null)
     /**
      * A DataError never carries data, so data reads as null.

@@ -9,5 +9,5 @@ suspend fun FlowCollector<Resource<Any>>.emitDeviceToken(
     repository: DataRepository,
     token: String
 ) {
-    emit(repository.getRemoteRepository().setDeviceToken(token))
+    emit(repository.remoteRepository.setDeviceToken(token))
 }

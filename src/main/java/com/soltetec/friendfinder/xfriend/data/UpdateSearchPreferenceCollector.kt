@@ -11,7 +11,7 @@ class UpdateSearchPreferenceCollector(private val collector: FlowCollector<Resou
     override suspend fun emit(value: Any) {
         @Suppress("UNCHECKED_CAST")
         value as Resource<Any>
-        if (value is Resource.Success) {
+        if (value is Resource.Success<*>) {
             // Posting before forwarding means bus listeners are notified before the downstream
             // collector sees the value.
             LiveEventBus.get(EventPreferenceUpdated::class.java).post(EventPreferenceUpdated())

@@ -34,7 +34,7 @@ class UserDataRepository @Inject constructor(
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, XfriendUserInfo> {
             val position = params.key ?: 1
             return try {
-                val response = remoteData.searchUsers(position, sortType)
+                val response = remoteData.searchList(position, sortType)
                 val userList = response.data
                 // A missing data body counts as one page, so the first load ends the stream.
                 val totalPages = userList?.totalPage() ?: 1

@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.data
 
+import com.soltetec.friendfinder.xfriend.data.remote.ServiceGenerator
 import android.net.Uri
 
 import com.soltetec.friendfinder.xfriend.App
@@ -23,7 +24,7 @@ class UserProfileCollector(val collector: FlowCollector<Resource<XfriendUserInfo
                 val userInfoRC = UserInfo(
                     userInfo.uid.toString(),
                     userInfo.alias, Uri.parse(
-                        "https://media.example/" + userInfo.imageArray?.getOrNull(0)?.url
+                        ServiceGenerator.baseUrl + userInfo.imageArray?.getOrNull(0)?.url
                     )
                 )
                 RongIM.getInstance().refreshUserInfoCache(userInfoRC)
@@ -31,22 +32,22 @@ class UserProfileCollector(val collector: FlowCollector<Resource<XfriendUserInfo
             // For the logged-in user's own profile, an empty summary is filled from the locally
             // saved copy.
             if (value.data?.uid == SharedPreUtil.getInt2(
-                    App.getInstance(),
+                    App.app,
                     "shared_uid"
                 )
             ) {
                 if(value.data?.summary.isNullOrEmpty()){
-                    value.data?.summary = SharedPreUtil.getString2(App.getInstance(),
+                    value.data?.summary = SharedPreUtil.getString2(App.app,
                         "summary_${value.data?.uid}")
                 }
             }
             // Compares the requested userId, not the returned uid, before updating the shared
             // local user.
-            if (userId == SharedPreUtil.getInt2(App.getInstance(), "shared_uid")) {
+            if (userId == SharedPreUtil.getInt2(App.app, "shared_uid")) {
                 // 当前登录用户，更新本地用户信息
                 value.data?.let {
                     // postValue lets this run off the main thread.
-                    LocalUserHelper.instance.userInfoLiveData.postValue(it)
+                    LocalUserHelper.getUserInfoLiveData().postValue(it)
                 }
             }
         }

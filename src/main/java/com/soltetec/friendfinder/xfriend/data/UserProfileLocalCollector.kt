@@ -5,7 +5,9 @@ import com.soltetec.friendfinder.xfriend.LocalUserHelper
 import com.soltetec.friendfinder.xfriend.data.bean.XfriendUserInfo
 import com.soltetec.friendfinder.xfriend.utils.SharedPreUtil
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 class UserProfileLocalCollector(val collector: FlowCollector<Resource<XfriendUserInfo>>) :
     FlowCollector<Resource<XfriendUserInfo>> {
@@ -14,11 +16,11 @@ class UserProfileLocalCollector(val collector: FlowCollector<Resource<XfriendUse
             // Only the logged-in user's own profile is stored as the local user; all values are
             // still forwarded.
             if (value.data?.uid == SharedPreUtil.getInt2(
-                    App.getInstance(),
+                    App.app,
                     "shared_uid"
                 )
             )
-                LocalUserHelper.instance.setUserInfo(value.data)
+                withContext(Dispatchers.Main.immediate) { LocalUserHelper.setUserInfo(value.data) }
         }
         collector.emit(value)
     }

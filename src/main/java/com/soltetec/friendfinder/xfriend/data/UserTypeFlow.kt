@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Wraps a paged user flow so every page is routed through UserTypeCollector, which refreshes chat
  * user caches first.
  */
-class UserTypeFlow(private val source: Flow<Resource<PageListBean<XfriendUserInfo>?>>) :
-    Flow<Resource<PageListBean<XfriendUserInfo>?>> {
-    override suspend fun collect(collector: FlowCollector<Resource<PageListBean<XfriendUserInfo>?>>) =
+class UserTypeFlow(private val source: Flow<Resource<PageListBean<XfriendUserInfo>>>) :
+    Flow<Resource<PageListBean<XfriendUserInfo>>> {
+    override suspend fun collect(collector: FlowCollector<Resource<PageListBean<XfriendUserInfo>>>) =
         source.collect(
             UserTypeCollector(collector)
         )

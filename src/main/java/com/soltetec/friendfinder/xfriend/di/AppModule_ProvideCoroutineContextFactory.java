@@ -14,8 +14,8 @@ public final class AppModule_ProvideCoroutineContextFactory implements Factory<C
   private AppModule module;
 
   public static CoroutineContext provideCoroutineContext(AppModule instance) {
-    // Preconditions.d wraps the module result before it is returned.
-    return Preconditions.d(instance.provideCoroutineContext());
+    // Preconditions.checkNotNullFromProvides rejects a null module result.
+    return Preconditions.checkNotNullFromProvides(instance.provideCoroutineContext());
   }
 
   @Override

@@ -22,8 +22,8 @@ public final class AppModule_ProvideNetworkConnectivityFactory implements Factor
 
   public static NetworkConnectivity provideNetworkConnectivity(AppModule instance,
       Context context) {
-    // The module result passes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideNetworkConnectivity(context));
+    // The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkConnectivity(context));
   }
 
   @Override

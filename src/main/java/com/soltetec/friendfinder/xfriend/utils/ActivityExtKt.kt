@@ -25,7 +25,7 @@ fun Activity.openPictureGallery(callback: OnResultCallbackListener<LocalMedia>, 
         .create(this)
         .openGallery(PictureMimeType.ofImage())
         .isCamera(true)
-        .imageEngine(GlideEngine.createEngine())
+        .imageEngine(GlideEngine.createGlideEngine())
         .isWeChatStyle(true)
         .setLanguage(LanguageConfig.ENGLISH)
         .maxSelectNum(count)
@@ -47,6 +47,10 @@ fun Activity.openPictureGallery(callback: OnResultCallbackListener<LocalMedia>, 
         .minimumCompressSize(500)
         .forResult(callback)
 }
+
+@JvmName("openPictureGalleryFor")
+fun openPictureGallery(activity: Activity, callback: OnResultCallbackListener<LocalMedia>, count: Int) =
+    activity.openPictureGallery(callback, count)
 // endregion
 
 // region GoogleService
@@ -64,7 +68,7 @@ fun Activity.enableLocationService() {
         try {
             // Reading result throws when settings do not satisfy the request; the catch is the
             // path that asks the user to change them.
-            task.result.locationSettingsStates
+            task.result?.locationSettingsStates
         } catch (e: Exception) {
             if (e is ResolvableApiException) {
                 e.startResolutionForResult(this, id)
@@ -86,6 +90,9 @@ fun Activity.showToast(msg: String?) {
     msg ?: return
     ToastUtils.showToast(this, msg)
 }
+
+@JvmName("showToastOn")
+fun showToast(activity: Activity, msg: String?) = activity.showToast(msg)
 // endregion
 
 fun Activity.openAppSettings() {

@@ -56,6 +56,9 @@ fun LocalMedia.getAsUri(): Uri {
     }
 }
 
+@JvmName("getAsUriOf")
+fun getAsUri(media: LocalMedia): Uri = media.getAsUri()
+
 
 //region List
 fun String.splitAndTrim(): List<String> {

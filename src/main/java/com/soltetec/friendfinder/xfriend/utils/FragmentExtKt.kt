@@ -18,7 +18,7 @@ fun Fragment.openPictureGallery(callback: OnResultCallbackListener<LocalMedia>) 
         .create(this)
         .openGallery(PictureMimeType.ofImage())
         .isCamera(true)
-        .imageEngine(GlideEngine.createEngine())
+        .imageEngine(GlideEngine.createGlideEngine())
         .isWeChatStyle(true)
         .setLanguage(LanguageConfig.ENGLISH)
         .maxSelectNum(1)
@@ -40,6 +40,10 @@ fun Fragment.openPictureGallery(callback: OnResultCallbackListener<LocalMedia>) 
         .minimumCompressSize(500)
         .forResult(callback)
 }
+
+@JvmName("openPictureGalleryFor")
+fun openPictureGallery(fragment: Fragment, callback: OnResultCallbackListener<LocalMedia>) =
+    fragment.openPictureGallery(callback)
 
 /**
  * Resolves the string with the fragment's resources, so the fragment must be attached.

@@ -25,39 +25,39 @@ public final class GlideOptions extends RequestOptions {
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions i(@DrawableRes int resourceId) {
+    public GlideOptions fallback(@DrawableRes int resourceId) {
         // The cast works only while the parent returns this same object, which holds for a
         // GlideOptions instance.
-        return (GlideOptions) super.i(resourceId);
+        return (GlideOptions) super.fallback(resourceId);
     }
 
     @Override
     @NonNull
-    public GlideOptions N() {
+    public GlideOptions lock() {
         // Unlike most methods here, this one has no CheckResult mark, so the return value may be
         // ignored.
-        return (GlideOptions) super.N();
+        return (GlideOptions) super.lock();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions O() {
-        return (GlideOptions) super.O();
+    public GlideOptions optionalCenterCrop() {
+        return (GlideOptions) super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions P() {
-        return (GlideOptions) super.P();
+    public GlideOptions optionalCenterInside() {
+        return (GlideOptions) super.optionalCenterInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions Q() {
-        return (GlideOptions) super.Q();
+    public GlideOptions optionalCircleCrop() {
+        return (GlideOptions) super.optionalCircleCrop();
     }
 
     @Override
@@ -71,8 +71,8 @@ public final class GlideOptions extends RequestOptions {
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions V(@DrawableRes int resourceId) {
-        return (GlideOptions) super.V(resourceId);
+    public GlideOptions placeholder(@DrawableRes int resourceId) {
+        return (GlideOptions) super.placeholder(resourceId);
     }
 
     @Override
@@ -107,22 +107,22 @@ public final class GlideOptions extends RequestOptions {
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions f0(boolean enabled) {
-        return (GlideOptions) super.f0(enabled);
+    public GlideOptions skipMemoryCache(boolean enabled) {
+        return (GlideOptions) super.skipMemoryCache(enabled);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions h0(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideOptions) super.h0(transformation);
+    public GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.transform(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions n0(boolean enabled) {
-        return (GlideOptions) super.n0(enabled);
+    public GlideOptions useAnimationPool(boolean enabled) {
+        return (GlideOptions) super.useAnimationPool(enabled);
     }
 
     @Override
@@ -135,9 +135,9 @@ public final class GlideOptions extends RequestOptions {
 
     @Override
     @NonNull
-    public GlideOptions b() {
-        // Like N, not marked CheckResult, so the return value may be ignored.
-        return (GlideOptions) super.b();
+    public GlideOptions autoClone() {
+        // Like lock, not marked CheckResult, so the return value may be ignored.
+        return (GlideOptions) super.autoClone();
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class GlideOptions extends RequestOptions {
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions h(@DrawableRes int resourceId) {
-        return (GlideOptions) super.h(resourceId);
+    public GlideOptions error(@DrawableRes int resourceId) {
+        return (GlideOptions) super.error(resourceId);
     }
 }

@@ -48,8 +48,8 @@ public class GlideRequests extends RequestManager {
   @Override
   @CheckResult
   @NonNull
-  public GlideRequest<File> d() {
-    return (GlideRequest<File>) super.d();
+  public GlideRequest<File> asFile() {
+    return (GlideRequest<File>) super.asFile();
   }
 
   @Override
@@ -87,8 +87,8 @@ public class GlideRequests extends RequestManager {
   @CheckResult
   @NonNull
   @Override
-  public GlideRequest<File> g() {
-    return (GlideRequest<File>) super.g();
+  public GlideRequest<File> downloadOnly() {
+    return (GlideRequest<File>) super.downloadOnly();
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.soltetec.friendfinder.xfriend.utils;
 import androidx.annotation.NonNull;
 
 import com.soltetec.friendfinder.xfriend.data.bean.ImageData;
+import com.soltetec.friendfinder.xfriend.data.remote.ServiceGenerator;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoader;
@@ -29,7 +30,7 @@ public class ImageDataModel extends BaseGlideUrlLoader<ImageData> {
     protected String getUrl(ImageData model, int width, int height, Options options) {
         // The model URL is appended to a fixed base; width, height and options do not change the
         // result.
-        return "https://media-store.example/" + model.getUrl();
+        return ServiceGenerator.getBaseUrl() + model.getUrl();
     }
 
     @Override
@@ -46,6 +47,10 @@ public class ImageDataModel extends BaseGlideUrlLoader<ImageData> {
         public ModelLoader<ImageData, InputStream> build(@NonNull @NotNull MultiModelLoaderFactory multiFactory) {
             // Downloading is handed to whichever GlideUrl loader the registry holds.
             return new ImageDataModel(multiFactory.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 }

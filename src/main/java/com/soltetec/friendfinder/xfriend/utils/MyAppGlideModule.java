@@ -19,6 +19,6 @@ public final class MyAppGlideModule extends AppGlideModule {
     @Override
     public void registerComponents(@NonNull @NotNull Context context, @NonNull @NotNull Glide glide, @NonNull @NotNull Registry registry) {
         super.registerComponents(context, glide, registry);
-        registry.o(ImageData.class, InputStream.class, new ImageDataModel.Factory());
+        registry.append(ImageData.class, InputStream.class, new ImageDataModel.Factory());
     }
 }

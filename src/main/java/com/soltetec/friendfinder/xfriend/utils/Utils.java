@@ -43,7 +43,7 @@ public class Utils {
     public static void addLiked(int uid) {
         // The full list is rewritten to preferences on each add; duplicates are kept.
         getLikedList().add(uid);
-        SharedPreUtil.putString(App.instance, "liked_list", gson.toJson(getLikedList()));
+        SharedPreUtil.putString(App.app, "liked_list", gson.toJson(getLikedList()));
     }
 
     /**
@@ -75,7 +75,7 @@ public class Utils {
         // Memory comes first, then the saved JSON; the user profile coordinates are used only when
         // both are missing.
         if (lastLocation == null) {
-            String lastLocationStr = SharedPreUtil.getString2(App.instance, "lastLocation");
+            String lastLocationStr = SharedPreUtil.getString2(App.app, "lastLocation");
             if (!TextUtils.isEmpty(lastLocationStr)) {
                 try {
                     lastLocation = gson.fromJson(lastLocationStr, Location.class);
@@ -89,7 +89,7 @@ public class Utils {
             ALatitude = lastLocation.getLatitude();
             ALongitude = lastLocation.getLongitude();
         } else {
-            LocalUserHelper helper = LocalUserHelper.instance;
+            LocalUserHelper helper = LocalUserHelper.INSTANCE;
             ALatitude = helper.getLatitude();
             ALongitude = helper.getLongitude();
         }
@@ -186,7 +186,7 @@ public class Utils {
             return likedIds;
         }
         // Loaded at most once; after that the cached list in memory is what counts.
-        String likedsStr = SharedPreUtil.getString2(App.Companion.getContext(), "liked_list");
+        String likedsStr = SharedPreUtil.getString2(App.app, "liked_list");
         try {
             likedIds = gson.fromJson(likedsStr, new TypeToken<List<Integer>>() {
             }.getType());
@@ -218,7 +218,7 @@ public class Utils {
     public static boolean isGoogleServiceAvailable(Context context) {
         try {
             GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
-            return googleApiAvailability.i(context) == ConnectionResult.SUCCESS;
+            return googleApiAvailability.isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS;
         } catch (Exception e) {
         }
         return false;
@@ -235,12 +235,12 @@ public class Utils {
         lastLocation = location;
         callback.accept(location);
         // Cancels the shared signal so the other providers stop after the first good fix.
-        cancel.a();
+        cancel.cancel();
     }
 
     public static void removeLiked(int uid) {
         // Integer.valueOf makes this remove the value, not an index; only the first match goes.
         getLikedList().remove(Integer.valueOf(uid));
-        SharedPreUtil.putString(App.instance, "liked_list", gson.toJson(getLikedList()));
+        SharedPreUtil.putString(App.app, "liked_list", gson.toJson(getLikedList()));
     }
 }

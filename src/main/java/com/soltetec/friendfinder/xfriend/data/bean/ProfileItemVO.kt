@@ -16,4 +16,12 @@ class ProfileItemVO {
      */
     @Ignore
     var optionList: MutableList<ProfileOpVo> = mutableListOf()
+
+    /** The item's title; null when the item has none to show, and it is then left out. */
+    @Ignore
+    var titleRes: String? = null
+
+    fun fillOption() {
+        titleRes = subName?.ifEmpty { null } ?: optionList.firstOrNull()?.name
+    }
 }

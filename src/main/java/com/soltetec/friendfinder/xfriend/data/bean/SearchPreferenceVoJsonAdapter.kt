@@ -18,18 +18,18 @@ class SearchPreferenceVoJsonAdapter(
      * The order of these names fixes the index each key matches in fromJson, so the two must
      * change together.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("age_floor",
+    private val options: JsonReader.Options = JsonReader.Options.of("age_floor",
             "age_upper", "distance", "height_floor", "height_upper", "latitude", "longitude", "seek_gender",
             "show_city", "bodytype_ids", "ethnicity_ids", "drinking_ids", "exercise_ids", "smoking_ids",
             "religion_ids")
   private val nullableIntAdapter: JsonAdapter<Int?> =
-      moshi.f(Int::class.javaObjectType, emptySet(), "age_floor")
+      moshi.adapter(Int::class.javaObjectType, emptySet(), "age_floor")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.f(String::class.java, emptySet(), "height_floor")
+      moshi.adapter(String::class.java, emptySet(), "height_floor")
 
   private val nullableDoubleAdapter: JsonAdapter<Double?> =
-      moshi.f(Double::class.javaObjectType, emptySet(), "latitude")
+      moshi.adapter(Double::class.javaObjectType, emptySet(), "latitude")
 
   /**
    * Volatile so a constructor looked up on one thread is seen by others; a race only repeats the
@@ -60,14 +60,14 @@ class SearchPreferenceVoJsonAdapter(
     // Each of the low 15 bits stands for one field, and a bit set to 1 means that key was absent.
     // Each key read clears its bit, in the same order as options.
     var mask0 = -1
-    reader.b()
-    while (reader.k()) {
-      when (reader.b0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // An unknown key: its name and then its value are skipped, so extra server fields are
           // ignored.
-          reader.k0()
-          reader.p0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           age_floor = nullableIntAdapter.fromJson(reader)
@@ -134,7 +134,7 @@ class SearchPreferenceVoJsonAdapter(
         else -> Unit
       }
     }
-    reader.e()
+    reader.endObject()
     // 0xffff8000 means all 15 low bits are cleared, so every key was present and the plain
     // constructor can be used.
     return if (mask0 == 0xffff8000.toInt()) {
@@ -150,7 +150,7 @@ class SearchPreferenceVoJsonAdapter(
           Int::class.javaObjectType, Int::class.javaObjectType, String::class.java, String::class.java,
           Double::class.javaObjectType, Double::class.javaObjectType, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java, String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
        // The trailing null is the marker argument that goes with the mask.
        localConstructor.newInstance(age_floor, age_upper, distance, height_floor, height_upper,
           latitude, longitude, seek_gender, show_city, bodytype_ids, ethnicity_ids, drinking_ids,
@@ -166,37 +166,37 @@ class SearchPreferenceVoJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.t("age_floor")
+    writer.beginObject()
+    writer.name("age_floor")
     nullableIntAdapter.toJson(writer, value_.age_floor)
-    writer.t("age_upper")
+    writer.name("age_upper")
     nullableIntAdapter.toJson(writer, value_.age_upper)
-    writer.t("distance")
+    writer.name("distance")
     nullableIntAdapter.toJson(writer, value_.distance)
-    writer.t("height_floor")
+    writer.name("height_floor")
     nullableStringAdapter.toJson(writer, value_.height_floor)
-    writer.t("height_upper")
+    writer.name("height_upper")
     nullableStringAdapter.toJson(writer, value_.height_upper)
-    writer.t("latitude")
+    writer.name("latitude")
     nullableDoubleAdapter.toJson(writer, value_.latitude)
-    writer.t("longitude")
+    writer.name("longitude")
     nullableDoubleAdapter.toJson(writer, value_.longitude)
-    writer.t("seek_gender")
+    writer.name("seek_gender")
     nullableStringAdapter.toJson(writer, value_.seek_gender)
-    writer.t("show_city")
+    writer.name("show_city")
     nullableStringAdapter.toJson(writer, value_.show_city)
-    writer.t("bodytype_ids")
+    writer.name("bodytype_ids")
     nullableStringAdapter.toJson(writer, value_.bodytype_ids)
-    writer.t("ethnicity_ids")
+    writer.name("ethnicity_ids")
     nullableStringAdapter.toJson(writer, value_.ethnicity_ids)
-    writer.t("drinking_ids")
+    writer.name("drinking_ids")
     nullableStringAdapter.toJson(writer, value_.drinking_ids)
-    writer.t("exercise_ids")
+    writer.name("exercise_ids")
     nullableStringAdapter.toJson(writer, value_.exercise_ids)
-    writer.t("smoking_ids")
+    writer.name("smoking_ids")
     nullableStringAdapter.toJson(writer, value_.smoking_ids)
-    writer.t("religion_ids")
+    writer.name("religion_ids")
     nullableStringAdapter.toJson(writer, value_.religion_ids)
-    writer.f()
+    writer.endObject()
   }
 }

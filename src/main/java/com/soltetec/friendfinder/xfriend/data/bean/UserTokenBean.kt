@@ -8,4 +8,12 @@ data class UserTokenBean(
     val expire: Long,
     val token: String,
     val refreshToken: String
-)
+) {
+    var header: String? = null
+    var image: String? = null
+    var nick: String? = null
+
+    /** The signed-in user this token belongs to, as kept in ApplicationHolder.savedToken. */
+    val copyData: XfriendUserInfo
+        get() = XfriendUserInfo(alias = nick ?: "", uid = uid)
+}

@@ -6,8 +6,8 @@ import androidx.room.PrimaryKey
 /**
  * Room entity. time, uid and msg are set only through the constructor.
  */
-@Entity
+@Entity(tableName = "wink_record")
 class WinkRecordBean(val time: Long, val uid: Int, val msg: String) {
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     var id: Long = 0
 }

@@ -1,7 +1,9 @@
 package com.soltetec.friendfinder.xfriend.data.bean
 
+import com.soltetec.friendfinder.xfriend.data.remote.ServiceGenerator
 import android.text.TextUtils
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import com.soltetec.friendfinder.xfriend.data.database.XFriendDatabase
@@ -59,6 +61,21 @@ data class XfriendUserInfo(
 
     var update_time: Long? = 0
 
+    @Ignore
+    var viewsNum: Int? = null
+
+    @Ignore
+    var newVisitCount: Int = 0
+
+    /** A copy of this user (the constructor fields plus the ones declared here). */
+    val copyData: XfriendUserInfo
+        get() = copy().also {
+            it.faceImageUrl = faceImageUrl
+            it.update_time = update_time
+            it.viewsNum = viewsNum
+            it.newVisitCount = newVisitCount
+        }
+
     /**
      * Two instances compare equal only by uid, so the other profile fields are ignored. Any other
      * type falls back to identity comparison.
@@ -77,7 +94,7 @@ data class XfriendUserInfo(
      */
     private fun getMultiValuesText(ids: String): String {
         val languages = XFriendDatabase.getInstance().getProfileDao()
-            .getTextsByIds(ids.split(","))
+            .getNamesByIds(ids.split(","))
             .toString()
             .replace("[\\[\\]]".toRegex(), "")
             .replace("[,]".toRegex(), "/")
@@ -91,7 +108,7 @@ data class XfriendUserInfo(
     private fun getSingleValueText(id: Int): String {
         val value = XFriendDatabase.getInstance()
             .getProfileDao()
-            .getTextById(id)
+            .getValueById(id) ?: ""
         return value
     }
 
@@ -189,7 +206,7 @@ data class XfriendUserInfo(
     val headImageUrl: String?
         get() {
             return imageArray?.getOrNull(0)?.let {
-                "https://media-bucket.example/" + it.url
+                ServiceGenerator.baseUrl + it.url
             }
         }
 

@@ -408,7 +408,7 @@ class XfriendUserInfoJsonAdapter(
     writer.name("height")
     nullableStringAdapter.toJson(writer, value_.height)
     writer.name("imageArray")
-    nullableMutableListOfImageDataAdapter.toJson(writer, value_.imageArray)
+    nullableMutableListOfImageDataAdapter.toJson(writer, value_.imageArray?.toMutableList())
     writer.name("interests_ids")
     nullableStringAdapter.toJson(writer, value_.interests_ids)
     writer.name("languages_ids")

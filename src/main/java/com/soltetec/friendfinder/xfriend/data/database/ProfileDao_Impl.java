@@ -184,7 +184,7 @@ public final class ProfileDao_Impl implements ProfileDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteConfig.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       // The transaction is ended before the statement is returned to the shared pool, so another
@@ -200,7 +200,7 @@ public final class ProfileDao_Impl implements ProfileDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOp.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -214,7 +214,7 @@ public final class ProfileDao_Impl implements ProfileDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteItem.acquire();
     __db.beginTransaction();
     try {
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -234,11 +234,11 @@ public final class ProfileDao_Impl implements ProfileDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, because "select *" does not fix their positions.
-      final int _cursorIndexOfContent = CursorUtil.e(_cursor, "content");
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfViewContent = CursorUtil.e(_cursor, "view_content");
-      final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-      final int _cursorIndexOfSort = CursorUtil.e(_cursor, "sort");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfViewContent = CursorUtil.getColumnIndexOrThrow(_cursor, "view_content");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
       // Sized from the row count so the list never has to grow while rows are added.
       final List<ProfileConfigVo> _result = new ArrayList<ProfileConfigVo>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -269,7 +269,7 @@ public final class ProfileDao_Impl implements ProfileDao {
       _cursor.close();
       // Returns the pooled query object after the cursor is closed; this runs even when reading a
       // row throws.
-      _statement.s();
+      _statement.release();
     }
   }
 
@@ -297,7 +297,7 @@ public final class ProfileDao_Impl implements ProfileDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 
@@ -324,7 +324,7 @@ public final class ProfileDao_Impl implements ProfileDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 
@@ -371,7 +371,7 @@ public final class ProfileDao_Impl implements ProfileDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 
@@ -412,7 +412,7 @@ public final class ProfileDao_Impl implements ProfileDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 
@@ -426,12 +426,12 @@ public final class ProfileDao_Impl implements ProfileDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAnswerType = CursorUtil.e(_cursor, "answer_type");
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-      final int _cursorIndexOfPlaceholder = CursorUtil.e(_cursor, "placeholder");
-      final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-      final int _cursorIndexOfSort = CursorUtil.e(_cursor, "sort");
+      final int _cursorIndexOfAnswerType = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPlaceholder = CursorUtil.getColumnIndexOrThrow(_cursor, "placeholder");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
       final ProfileOpVo _result;
       if (_cursor.moveToFirst()) {
         _result = new ProfileOpVo();
@@ -460,7 +460,7 @@ public final class ProfileDao_Impl implements ProfileDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 

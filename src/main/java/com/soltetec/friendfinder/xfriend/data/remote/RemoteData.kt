@@ -92,8 +92,8 @@ class RemoteData @Inject constructor(serviceGenerator: ServiceGenerator) {
             if (e.code == 1003 || e.code == 1009) {
                 LocalUserHelper.clearSharedPrefs()
                 val intent = Intent(App.app, SignInActivity::class.java);
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                App.app.currentActivity?.startActivity(intent)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                App.app.getCurrentActivity()?.startActivity(intent)
                 LiveEventBus.get(EventLogout::class.java).post(EventLogout())
             }
             Resource.DataError(e)
