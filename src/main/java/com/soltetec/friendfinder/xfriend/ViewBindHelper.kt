@@ -79,9 +79,9 @@ class ViewBindHelper {
         ) {
             // Refresh defaults to enabled when unbound; load-more is left as it was when its value
             // is null.
-            smartRefreshLayout.A(refreshEnable ?: true)
+            smartRefreshLayout.setEnableRefresh(refreshEnable ?: true)
             if (loadMoreEnable == null) return
-            smartRefreshLayout.z(loadMoreEnable)
+            smartRefreshLayout.setEnableLoadMore(loadMoreEnable)
         }
 
         @BindingAdapter("bindImageRes")
@@ -113,7 +113,7 @@ class ViewBindHelper {
             // loading or error states.
             val preference = liveData?.value?.data
             if (preference != null) {
-                view.text = preference.displayName
+                view.text = preference.getDisplayName()
             }
         }
 
@@ -122,7 +122,7 @@ class ViewBindHelper {
         fun bindLocation(view: TextView, userInfoBean: XfriendUserInfo?) {
             if (userInfoBean == null) return
             val userCity = userInfoBean.city?.split(",")
-            val myInfo = LocalUserHelper.instance.userInfoLiveData.value as XfriendUserInfo?
+            val myInfo = LocalUserHelper.getUserInfoLiveData().value as XfriendUserInfo?
             val myCity = myInfo?.city?.split(",")
             val buffer = StringBuffer()
             buffer.append(userCity?.getOrNull(0))
@@ -236,8 +236,8 @@ class ViewBindHelper {
         @BindingAdapter("bindCoordinates")
         @JvmStatic
         fun bindCoordinates(textView: TextView, userInfoBean: XfriendUserInfo?) {
-            if (Utils.currentLocation == null) {
-                LocalUserHelper.instance.userInfoLiveData
+            if (Utils.lastLocation == null) {
+                LocalUserHelper.getUserInfoLiveData()
             }
             var text = ""
             if (userInfoBean != null) {
@@ -259,7 +259,7 @@ class ViewBindHelper {
                 view.text = cm
                 view.setTextColor(grayColor)
             }
-            val me = LocalUserHelper.instance.userInfoLiveData.value
+            val me = LocalUserHelper.getUserInfoLiveData().value
             // The placeholder depends on the viewer's own height, not on the profile being shown.
             if (me?.heightDisplay == null) {
                 this.placeholder(view, 24)
@@ -293,7 +293,7 @@ class ViewBindHelper {
                         XPopup.Builder(banner.context)
                             .asImageViewer(
                                 it as ImageView, position, list, null, SmartGlideImageLoader()
-                            ).Q(false).G()
+                            ).isShowSaveButton(false).show()
                     }
                 }
             }
@@ -310,7 +310,7 @@ class ViewBindHelper {
                 view.setText(profileDao.getValueById(value))
                 view.setTextColor(grayColor)
             }
-            val me = LocalUserHelper.instance.userInfoLiveData.value
+            val me = LocalUserHelper.getUserInfoLiveData().value
             // The placeholder check uses the viewer's own config map for this option, independent
             // of the bound value.
             if (me?.configIdMap()?.get(optionId) == null) {
@@ -328,7 +328,7 @@ class ViewBindHelper {
                 view.text = profileDao.getValuesByIds(array).toString().replace("[\\[\\]]".toRegex(),"")
                 view.setTextColor(grayColor)
             }
-            val me = LocalUserHelper.instance.userInfoLiveData.value
+            val me = LocalUserHelper.getUserInfoLiveData().value
             if (me?.configIdsMap()?.get(optionId) == null) {
                 placeholder(view, optionId)
             }

@@ -82,7 +82,7 @@ public class ChatActivityBindingImpl extends ChatActivityBinding {
     // Bit 0 is the only flag this binding sets, so the inset adapter runs only after
     // invalidateAll.
     if ((dirtyFlags & 0x1L) != 0) {
-      InsetterBindingAdaptersKt.a(this.containerLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+      InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.containerLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
     }
   }
 
@@ -107,5 +107,10 @@ public class ChatActivityBindingImpl extends ChatActivityBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are bound, so a field change never requests a rebind.
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
   }
 }

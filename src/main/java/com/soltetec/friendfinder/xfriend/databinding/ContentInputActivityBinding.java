@@ -32,7 +32,7 @@ public abstract class ContentInputActivityBinding extends ViewDataBinding {
   public final ImageView closeButton;
 
   @NonNull
-  public final EditText inputText;
+  public final EditText editText;
 
   @NonNull
   public final RelativeLayout inputContainer;
@@ -42,12 +42,12 @@ public abstract class ContentInputActivityBinding extends ViewDataBinding {
    * match the casts in the Impl constructor.
    */
   protected ContentInputActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeButton, TextView cancelText, EditText inputText,
+      ImageView closeButton, TextView cancelText, EditText editText,
       RelativeLayout inputContainer, TextView confirmText, TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
     this.cancelText = cancelText;
-    this.inputText = inputText;
+    this.editText = editText;
     this.inputContainer = inputContainer;
     this.confirmText = confirmText;
     this.countText = countText;

@@ -68,7 +68,7 @@ public class ContentInputActivityBindingImpl extends ContentInputActivityBinding
     }
     if ((dirtyFlags & 0x1L) != 0) {
       // Only bit 0 is ever set, so this runs only after invalidateAll.
-      InsetterBindingAdaptersKt.a(this.inputContainer, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+      InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.inputContainer, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
     }
   }
 
@@ -93,5 +93,10 @@ public class ContentInputActivityBindingImpl extends ContentInputActivityBinding
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observed fields, so it always reports no change.
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
   }
 }

@@ -1,9 +1,24 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import android.view.View;
+
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Marker type for the height range dialog layout, with no members declared here.
+ * Marker type for the height range dialog layout, with only its root declared here.
  */
 public final class DialogHeightRangeBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private DialogHeightRangeBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
 }

@@ -19,7 +19,7 @@ import com.soltetec.friendfinder.xfriend.widget.EditHeadImgView;
  */
 public abstract class EditPhotoActivityBinding extends ViewDataBinding {
   @NonNull
-  public final EditHeadImgView headImage;
+  public final EditHeadImgView editHeadImg;
 
   @NonNull
   public final TextView hintText;
@@ -35,11 +35,11 @@ public abstract class EditPhotoActivityBinding extends ViewDataBinding {
    * Impl casts.
    */
   protected EditPhotoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView saveText, ImageView photoImage, EditHeadImgView headImage, TextView hintText) {
+      TextView saveText, ImageView photoImage, EditHeadImgView editHeadImg, TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.saveText = saveText;
     this.photoImage = photoImage;
-    this.headImage = headImage;
+    this.editHeadImg = editHeadImg;
     this.hintText = hintText;
   }
 

@@ -70,7 +70,7 @@ public class EditPhotoActivityBindingImpl extends EditPhotoActivityBinding {
     }
     // Bit 0 is set only by invalidateAll, so insets apply once per invalidation.
     if ((dirtyFlags & 0x1L) != 0) {
-      InsetterBindingAdaptersKt.a(this.containerLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+      InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.containerLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
     }
   }
 
@@ -95,5 +95,10 @@ public class EditPhotoActivityBindingImpl extends EditPhotoActivityBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing observable is bound, so this always returns false.
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
   }
 }

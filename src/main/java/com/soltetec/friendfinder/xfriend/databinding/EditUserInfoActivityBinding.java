@@ -19,55 +19,55 @@ import com.soltetec.friendfinder.xfriend.R;
  */
 public abstract class EditUserInfoActivityBinding extends ViewDataBinding {
   @NonNull
-  public final TextView aboutText;
+  public final TextView tvSummary;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView backButton;
 
   @NonNull
-  public final TextView bodyTypeText;
+  public final TextView tvLanguage;
 
   @NonNull
-  public final TextView childrenText;
+  public final TextView tvRelation;
 
   @NonNull
-  public final TextView drinkingText;
+  public final TextView tvHeight;
 
   @NonNull
-  public final TextView educationText;
+  public final TextView tvEthnicity;
 
   @NonNull
   public final TextView ethnicityText;
 
   @NonNull
-  public final TextView hobbyText;
+  public final TextView tvOccupation;
 
   @NonNull
-  public final TextView incomeText;
+  public final TextView tvExercise;
 
   @NonNull
-  public final TextView languageText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView lookingForText;
+  public final TextView tvSmoking;
 
   @NonNull
-  public final TextView occupationText;
+  public final TextView tvEducation;
 
   @NonNull
-  public final RecyclerView photoList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView petsText;
+  public final TextView tvPolitical;
 
   @NonNull
-  public final TextView relationshipText;
+  public final TextView tvIncome;
 
   @NonNull
-  public final TextView religionText;
+  public final TextView tvGender;
 
   @NonNull
-  public final TextView smokingText;
+  public final TextView tvHasKids;
 
   @NonNull
   public final RecyclerView tagList;
@@ -76,7 +76,7 @@ public abstract class EditUserInfoActivityBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView zodiacText;
+  public final TextView tvReligion;
 
   @NonNull
   public final TextView subtitleText;
@@ -85,56 +85,56 @@ public abstract class EditUserInfoActivityBinding extends ViewDataBinding {
   public final TextView nicknameText;
 
   @NonNull
-  public final TextView ageText;
+  public final TextView tvBirthday;
 
   @NonNull
-  public final TextView heightText;
+  public final TextView tvBodyType;
 
   @NonNull
-  public final TextView weightText;
+  public final TextView tvDrinking;
 
   @NonNull
-  public final TextView interestsText;
+  public final TextView tvWantKids;
 
   /**
    * Parameter order is the contract with the Impl casts. For example, the sixth view argument,
    * nicknameText, must receive bindings[3]. Inserting a parameter shifts every later field.
    */
   protected EditUserInfoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView subtitleText, ImageView backImage, RecyclerView photoList,
-      RecyclerView tagList, TextView nicknameText, TextView ageText, TextView heightText,
-      TextView weightText, TextView occupationText, TextView educationText, TextView incomeText,
-      TextView religionText, TextView smokingText, TextView drinkingText,
-      TextView relationshipText, TextView bodyTypeText, TextView ethnicityText,
-      TextView languageText, TextView hobbyText, TextView petsText, TextView childrenText,
-      TextView zodiacText, TextView lookingForText, TextView aboutText, TextView interestsText) {
+      TextView titleText, TextView subtitleText, ImageView backButton, RecyclerView recyclerView,
+      RecyclerView tagList, TextView nicknameText, TextView tvBirthday, TextView tvBodyType,
+      TextView tvDrinking, TextView tvEducation, TextView tvEthnicity, TextView tvExercise,
+      TextView tvGender, TextView tvHasKids, TextView tvHeight,
+      TextView tvIncome, TextView tvLanguage, TextView ethnicityText,
+      TextView tvName, TextView tvOccupation, TextView tvPolitical, TextView tvRelation,
+      TextView tvReligion, TextView tvSmoking, TextView tvSummary, TextView tvWantKids) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.backImage = backImage;
-    this.photoList = photoList;
+    this.backButton = backButton;
+    this.recyclerView = recyclerView;
     this.tagList = tagList;
     this.nicknameText = nicknameText;
-    this.ageText = ageText;
-    this.heightText = heightText;
-    this.weightText = weightText;
-    this.occupationText = occupationText;
-    this.educationText = educationText;
-    this.incomeText = incomeText;
-    this.religionText = religionText;
-    this.smokingText = smokingText;
-    this.drinkingText = drinkingText;
-    this.relationshipText = relationshipText;
-    this.bodyTypeText = bodyTypeText;
+    this.tvBirthday = tvBirthday;
+    this.tvBodyType = tvBodyType;
+    this.tvDrinking = tvDrinking;
+    this.tvEducation = tvEducation;
+    this.tvEthnicity = tvEthnicity;
+    this.tvExercise = tvExercise;
+    this.tvGender = tvGender;
+    this.tvHasKids = tvHasKids;
+    this.tvHeight = tvHeight;
+    this.tvIncome = tvIncome;
+    this.tvLanguage = tvLanguage;
     this.ethnicityText = ethnicityText;
-    this.languageText = languageText;
-    this.hobbyText = hobbyText;
-    this.petsText = petsText;
-    this.childrenText = childrenText;
-    this.zodiacText = zodiacText;
-    this.lookingForText = lookingForText;
-    this.aboutText = aboutText;
-    this.interestsText = interestsText;
+    this.tvName = tvName;
+    this.tvOccupation = tvOccupation;
+    this.tvPolitical = tvPolitical;
+    this.tvRelation = tvRelation;
+    this.tvReligion = tvReligion;
+    this.tvSmoking = tvSmoking;
+    this.tvSummary = tvSummary;
+    this.tvWantKids = tvWantKids;
   }
 
   @NonNull

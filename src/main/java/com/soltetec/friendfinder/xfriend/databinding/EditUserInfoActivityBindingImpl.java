@@ -96,8 +96,8 @@ public class EditUserInfoActivityBindingImpl extends EditUserInfoActivityBinding
     if ((dirtyFlags & 0x1L) != 0) {
       // The root receives a different inset flag combination from the container below, so each
       // view gets its own inset handling.
-      InsetterBindingAdaptersKt.a(this.rootLayout, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
-      InsetterBindingAdaptersKt.a(this.containerLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+      InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.rootLayout, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+      InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.containerLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
     } 
   }
 
@@ -122,5 +122,10 @@ public class EditUserInfoActivityBindingImpl extends EditUserInfoActivityBinding
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are bound, so a rebind is never requested from here.
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
   }
 }

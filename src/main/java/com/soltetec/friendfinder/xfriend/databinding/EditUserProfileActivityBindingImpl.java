@@ -43,7 +43,7 @@ public class EditUserProfileActivityBindingImpl extends EditUserProfileActivityB
     public EditUserProfileActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root and slot 1 the content layout; the other ten slots come from the id
         // table, so the array needs 12 entries.
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private EditUserProfileActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -60,25 +60,25 @@ public class EditUserProfileActivityBindingImpl extends EditUserProfileActivityB
             , (TextView) bindings[3]);
         // The root holds no tag so the binding does not register it; the bound views drop their
         // layout tags once captured.
-        this.contentLayout.setTag(null);
+        this.containerLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        l0(root);
+        setRootTag(root);
         // Marks everything dirty so the first pass applies the insets.
-        U();
+        invalidateAll();
     }
 
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,13 +89,13 @@ public class EditUserProfileActivityBindingImpl extends EditUserProfileActivityB
 
 
     @Override
-    protected boolean Z(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
 
     @Override
-    protected void B() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -104,7 +104,7 @@ public class EditUserProfileActivityBindingImpl extends EditUserProfileActivityB
         if ((dirtyFlags & 0x1L) != 0) {
             // Only on a full rebind, the content layout gets one boolean switched on for inset
             // handling; the other sixteen stay off.
-            InsetterBindingAdaptersKt.a(this.contentLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.containerLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
         }
     }
     // dirty flag
@@ -112,4 +112,9 @@ public class EditUserProfileActivityBindingImpl extends EditUserProfileActivityB
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

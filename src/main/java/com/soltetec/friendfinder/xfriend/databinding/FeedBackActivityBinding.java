@@ -25,7 +25,7 @@ public abstract class FeedBackActivityBinding extends ViewDataBinding {
     public final TextView label;
 
     @NonNull
-    public final EditText messageInput;
+    public final EditText detailInput;
 
     @NonNull
     public final EditText contactInput;
@@ -34,12 +34,12 @@ public abstract class FeedBackActivityBinding extends ViewDataBinding {
     public final RelativeLayout container;
 
     protected FeedBackActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-     ImageView icon, TextView label, EditText messageInput, EditText contactInput,
+     ImageView icon, TextView label, EditText detailInput, EditText contactInput,
      RelativeLayout container) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.label = label;
-        this.messageInput = messageInput;
+        this.detailInput = detailInput;
         this.contactInput = contactInput;
         this.container = container;
     }
@@ -47,13 +47,13 @@ public abstract class FeedBackActivityBinding extends ViewDataBinding {
     @NonNull
     public static FeedBackActivityBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with the default binding component, detached, with no parent.
-        return inflateWithComponent(inflater, DataBindingUtil.d());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FeedBackActivityBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passing a null parent and false means the caller must attach the returned root itself.
-        return R(inflater, 2131558481, null, false, component);
+        return inflateInternal(inflater, 2131558481, null, false, component);
     }
 }

@@ -38,7 +38,7 @@ public class FeedBackActivityBindingImpl extends FeedBackActivityBinding {
 
     public FeedBackActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: root, container, and the four ids listed below.
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FeedBackActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,22 +50,22 @@ public class FeedBackActivityBindingImpl extends FeedBackActivityBinding {
         this.container.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        l0(root);
+        setRootTag(root);
         // The all-ones start value together with this call makes sure the first pass runs.
-        U();
+        invalidateAll();
     }
 
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,13 +76,13 @@ public class FeedBackActivityBindingImpl extends FeedBackActivityBinding {
 
 
     @Override
-    protected boolean Z(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
 
     @Override
-    protected void B() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -91,8 +91,8 @@ public class FeedBackActivityBindingImpl extends FeedBackActivityBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // Container and root each get a different single inset flag switched on; the order of
             // the booleans decides which one.
-            InsetterBindingAdaptersKt.a(this.container, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
-            InsetterBindingAdaptersKt.a(this.rootLayout, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.container, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.rootLayout, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
         }
     }
     // dirty flag
@@ -100,4 +100,9 @@ public class FeedBackActivityBindingImpl extends FeedBackActivityBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

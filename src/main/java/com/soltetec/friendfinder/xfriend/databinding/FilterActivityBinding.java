@@ -97,6 +97,54 @@ public abstract class FilterActivityBinding extends ViewDataBinding {
     @NonNull
     public final TextView heightTitle;
 
+    @NonNull
+    public final TextView btnApplyFilter;
+
+    @NonNull
+    public final TextView btnBodyType;
+
+    @NonNull
+    public final TextView btnDrink;
+
+    @NonNull
+    public final TextView btnEthnicity;
+
+    @NonNull
+    public final TextView btnExercise;
+
+    @NonNull
+    public final TextView btnHeight;
+
+    @NonNull
+    public final TextView btnReligion;
+
+    @NonNull
+    public final TextView btnReset;
+
+    @NonNull
+    public final TextView btnSeek;
+
+    @NonNull
+    public final TextView btnSmoke;
+
+    @NonNull
+    public final View layoutVip;
+
+    @NonNull
+    public final View mask;
+
+    @NonNull
+    public final RangeSeekBar sbAgeRange;
+
+    @NonNull
+    public final RangeSeekBar sbDistance;
+
+    @NonNull
+    public final TextView tvAgeRange;
+
+    @NonNull
+    public final TextView tvSubscribe;
+
     protected FilterActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
      RangeSeekBar ageSeekBar, TextView maleButton, TextView femaleButton, RangeSeekBar heightSeekBar,
      RelativeLayout container, LinearLayoutCompat genderGroup, LinearLayoutCompat optionsGroup,
@@ -104,7 +152,7 @@ public abstract class FilterActivityBinding extends ViewDataBinding {
      TextView ageValueText, TextView heightValueText, TextView applyButton, TextView incomeLabel,
      TextView educationLabel, TextView occupationLabel, TextView languageLabel,
      TextView religionLabel, TextView cityText, TextView ethnicityLabel, TextView ageTitle,
-     TextView heightTitle) {
+     TextView heightTitle, TextView btnApplyFilter, TextView btnBodyType, TextView btnDrink, TextView btnEthnicity, TextView btnExercise, TextView btnHeight, TextView btnReligion, TextView btnReset, TextView btnSeek, TextView btnSmoke, View layoutVip, View mask, RangeSeekBar sbAgeRange, RangeSeekBar sbDistance, TextView tvAgeRange, TextView tvSubscribe) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ageSeekBar = ageSeekBar;
         this.maleButton = maleButton;
@@ -129,11 +177,27 @@ public abstract class FilterActivityBinding extends ViewDataBinding {
         this.ethnicityLabel = ethnicityLabel;
         this.ageTitle = ageTitle;
         this.heightTitle = heightTitle;
+        this.btnApplyFilter = btnApplyFilter;
+        this.btnBodyType = btnBodyType;
+        this.btnDrink = btnDrink;
+        this.btnEthnicity = btnEthnicity;
+        this.btnExercise = btnExercise;
+        this.btnHeight = btnHeight;
+        this.btnReligion = btnReligion;
+        this.btnReset = btnReset;
+        this.btnSeek = btnSeek;
+        this.btnSmoke = btnSmoke;
+        this.layoutVip = layoutVip;
+        this.mask = mask;
+        this.sbAgeRange = sbAgeRange;
+        this.sbDistance = sbDistance;
+        this.tvAgeRange = tvAgeRange;
+        this.tvSubscribe = tvSubscribe;
     }
 
     @NonNull
     public static FilterActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.d());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -141,7 +205,7 @@ public abstract class FilterActivityBinding extends ViewDataBinding {
     public static FilterActivityBinding inflateWithComponent(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflated without a parent and never attached.
-        return R(inflater, 2131558482, null, false, component);
+        return inflateInternal(inflater, 2131558482, null, false, component);
     }
 
     /**
@@ -150,8 +214,18 @@ public abstract class FilterActivityBinding extends ViewDataBinding {
      */
     public abstract void setClickProxy(@Nullable FilterActivity.ClickProxy clickProxy);
 
+    @Nullable
+    public FilterActivity.ClickProxy getClickProxy() {
+      return clickProxy;
+    }
+
     /**
      * A null value leaves the gender buttons unselected and the city text empty on the next pass.
      */
     public abstract void setSearchPreference(@Nullable SearchPreferenceVo searchPreference);
+
+    @Nullable
+    public SearchPreferenceVo getSearchPreference() {
+      return searchPreference;
+    }
 }

@@ -1,5 +1,7 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
+import com.soltetec.friendfinder.xfriend.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -58,6 +60,22 @@ public class FilterActivityBindingImpl extends FilterActivityBinding implements 
         sViewsWithIds.put(2131362836, 24);
         sViewsWithIds.put(2131362817, 25);
         sViewsWithIds.put(2131362250, 26);
+        sViewsWithIds.put(R.id.btnApplyFilter, 27);
+        sViewsWithIds.put(R.id.btnBodyType, 28);
+        sViewsWithIds.put(R.id.btnDrink, 29);
+        sViewsWithIds.put(R.id.btnEthnicity, 30);
+        sViewsWithIds.put(R.id.btnExercise, 31);
+        sViewsWithIds.put(R.id.btnHeight, 32);
+        sViewsWithIds.put(R.id.btnReligion, 33);
+        sViewsWithIds.put(R.id.btnReset, 34);
+        sViewsWithIds.put(R.id.btnSeek, 35);
+        sViewsWithIds.put(R.id.btnSmoke, 36);
+        sViewsWithIds.put(R.id.layoutVip, 37);
+        sViewsWithIds.put(R.id.mask, 38);
+        sViewsWithIds.put(R.id.sbAgeRange, 39);
+        sViewsWithIds.put(R.id.sbDistance, 40);
+        sViewsWithIds.put(R.id.tvAgeRange, 41);
+        sViewsWithIds.put(R.id.tvSubscribe, 42);
     }
     // views
     @NonNull
@@ -79,8 +97,8 @@ public class FilterActivityBindingImpl extends FilterActivityBinding implements 
     private final View.OnClickListener femaleListener;
 
     public FilterActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 27 slots: the six views without ids plus the 21 ids listed below.
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        // 43 slots: the six views without ids plus the 37 ids listed below.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
     private FilterActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -106,7 +124,7 @@ public class FilterActivityBindingImpl extends FilterActivityBinding implements 
             , (TextView) bindings[5]
             , (TextView) bindings[24]
             , (TextView) bindings[9]
-            , (TextView) bindings[22]);
+            , (TextView) bindings[22], (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[32], (TextView) bindings[33], (TextView) bindings[34], (TextView) bindings[35], (TextView) bindings[36], (View) bindings[37], (View) bindings[38], (RangeSeekBar) bindings[39], (RangeSeekBar) bindings[40], (TextView) bindings[41], (TextView) bindings[42]);
         this.container.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -117,18 +135,18 @@ public class FilterActivityBindingImpl extends FilterActivityBinding implements 
         this.bothView = (TextView) bindings[4];
         this.bothView.setTag(null);
         this.cityText.setTag(null);
-        l0(root);
+        setRootTag(root);
         // listeners
         resetListener = new OnClickListener(this, 4);
         maleListener = new OnClickListener(this, 1);
         bothListener = new OnClickListener(this, 3);
         femaleListener = new OnClickListener(this, 2);
-        U();
+        invalidateAll();
     }
 
 
     @Override
-    protected void B() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -155,8 +173,8 @@ public class FilterActivityBindingImpl extends FilterActivityBinding implements 
         }
         // Insets and listeners depend on no variable, so they are set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            InsetterBindingAdaptersKt.a(this.container, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
-            InsetterBindingAdaptersKt.a(this.rootLayout, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.container, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.rootLayout, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
             this.maleView.setOnClickListener(maleListener);
             this.femaleView.setOnClickListener(femaleListener);
             this.bothView.setOnClickListener(bothListener);
@@ -164,24 +182,24 @@ public class FilterActivityBindingImpl extends FilterActivityBinding implements 
             this.cityText.setOnClickListener(resetListener);
         }
         if (searchPreferenceFlags != 0) {
-            ViewBindHelper.setSelected(this.maleView, maleSelected);
-            ViewBindHelper.setSelected(this.femaleView, femaleSelected);
-            ViewBindHelper.setSelected(this.bothView, bothSelected);
-            TextViewBindingAdapter.c(this.cityText, showCity);
+            ViewBindHelper.bindSelected(this.maleView, maleSelected);
+            ViewBindHelper.bindSelected(this.femaleView, femaleSelected);
+            ViewBindHelper.bindSelected(this.bothView, bothSelected);
+            TextViewBindingAdapter.setText(this.cityText, showCity);
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A full rebind uses 0x4, a bit separate from the two variable bits.
                 mDirtyFlags = 0x4L;
         }
-        e0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -192,7 +210,7 @@ public class FilterActivityBindingImpl extends FilterActivityBinding implements 
 
 
     @Override
-    protected boolean Z(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
@@ -203,8 +221,8 @@ public class FilterActivityBindingImpl extends FilterActivityBinding implements 
             // Raises bit 0x2, notifies observers of property 2, then schedules a pass.
             mDirtyFlags |= 0x2L;
         }
-        i(2);
-        super.e0();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     @Override
     public void setSearchPreference(@Nullable SearchPreferenceVo searchPreference) {
@@ -213,8 +231,8 @@ public class FilterActivityBindingImpl extends FilterActivityBinding implements 
             // Raises bit 0x1 and notifies observers of property 12.
             mDirtyFlags |= 0x1L;
         }
-        i(12);
-        super.e0();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
@@ -257,4 +275,12 @@ public class FilterActivityBindingImpl extends FilterActivityBinding implements 
         flag 1 (0x2L): clickProxy
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.click == variableId) setClickProxy((FilterActivity.ClickProxy) variable);
+        else if (BR.preferenceBean == variableId) setSearchPreference((SearchPreferenceVo) variable);
+        else return false;
+        return true;
+    }
 }

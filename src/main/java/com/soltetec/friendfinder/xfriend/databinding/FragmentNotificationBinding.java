@@ -54,7 +54,7 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Parent and attach flag are passed straight on, so it can be inflated into a fragment
         // container.
-        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // When attachToRoot is true, the root must not be null.
-        return R(inflater, 2131558483, root, attachToRoot, component);
+        return inflateInternal(inflater, 2131558483, root, attachToRoot, component);
     }
 
     /**
@@ -72,9 +72,29 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
      */
     public abstract void setUserInfo(@Nullable XfriendUserInfo userInfo);
 
+    @Nullable
+    public XfriendUserInfo getUserInfo() {
+      return userInfo;
+    }
+
     public abstract void setViewModel(@Nullable NotificationViewModel viewModel);
+
+    @Nullable
+    public NotificationViewModel getViewModel() {
+      return viewModel;
+    }
 
     public abstract void setClickProxy(@Nullable NotificationFragment.ClickProxy clickProxy);
 
+    @Nullable
+    public NotificationFragment.ClickProxy getClickProxy() {
+      return clickProxy;
+    }
+
     public abstract void setTargetUserInfo(@Nullable XfriendUserInfo targetUserInfo);
+
+    @Nullable
+    public XfriendUserInfo getTargetUserInfo() {
+      return targetUserInfo;
+    }
 }

@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -69,7 +70,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
     public FragmentNotificationBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 11 is the number of view slots in the bindings array; the constructor below reads
         // indices 0 through 10.
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private FragmentNotificationBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -94,8 +95,8 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         this.secondAvatar.setTag(null);
         this.countText = (TextView) bindings[8];
         this.countText.setTag(null);
-        this.contentLayout.setTag(null);
-        this.l0(root);
+        this.container.setTag(null);
+        this.setRootTag(root);
         // The id passed to each listener is the case value onItemClick switches on, so the
         // name-to-action pairing lives here and in that switch.
         this.secondClickListener = new OnClickListener(this, 2);
@@ -111,7 +112,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
             // 0x80, so this alone refreshes every view.
             this.mDirtyFlags = 128L;
         }
-        this.e0();
+        this.requestRebind();
     }
 
     @Override
@@ -160,8 +161,8 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        this.i(5);
-        this.e0();
+        this.notifyPropertyChanged(5);
+        this.requestRebind();
     }
 
     @Override
@@ -170,8 +171,8 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
-        this.i(6);
-        this.e0();
+        this.notifyPropertyChanged(6);
+        this.requestRebind();
     }
 
     private boolean onChangeSecondCount(final ObservableInt observable, final int n) {
@@ -190,25 +191,25 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
-        this.i(2);
-        this.e0();
+        this.notifyPropertyChanged(2);
+        this.requestRebind();
     }
 
     @Override
     public void setViewModel(@Nullable final NotificationViewModel viewModel) {
         // Slot 2 must be re-registered before the field is stored so later view-model changes
         // reach onChangeViewModel.
-        this.q0(2, viewModel);
+        this.updateRegistration(2, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.i(20);
-        this.e0();
+        this.notifyPropertyChanged(20);
+        this.requestRebind();
     }
 
     /**
-     * The case number is the observable slot given to q0: 0 like count, 1 VIP flag, 2 view model,
+     * The case number is the observable slot given to updateRegistration: 0 like count, 1 VIP flag, 2 view model,
      * 3 visitor count.
      */
     @Override
@@ -248,9 +249,9 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         // 0xB2 covers VIP, target user, user and full rebind, the only cases where the avatars
         // need the VIP state. A null flag counts as not VIP.
         if ((0xB2L & mDirtyFlags) != 0x0L) {
-            final ObservableBoolean vipStatus = LocalUserHelper.instance.getVipStatus();
-            this.q0(1, vipStatus);
-            final boolean vip = (vipStatus != null) && vipStatus.j();
+            final ObservableBoolean vipStatus = LocalUserHelper.INSTANCE.getVipStatus();
+            this.updateRegistration(1, vipStatus);
+            final boolean vip = (vipStatus != null) && vipStatus.get();
             notVip = !vip;
         }
         int likeCount = 0;
@@ -267,9 +268,9 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
                 } else {
                     likeCountField = null;
                 }
-                this.q0(0, likeCountField);
+                this.updateRegistration(0, likeCountField);
                 if (likeCountField != null) {
-                    likeCount = likeCountField.j();
+                    likeCount = likeCountField.get();
                 }
                 // A panel shows only for a positive count; a missing view model leaves the count
                 // at 0 and the panel hidden.
@@ -282,9 +283,9 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
                 } else {
                     visitorCountField = null;
                 }
-                this.q0(3, visitorCountField);
+                this.updateRegistration(3, visitorCountField);
                 if (visitorCountField != null) {
-                    visitorCount = visitorCountField.j();
+                    visitorCount = visitorCountField.get();
                 }
                 visitorVisible = (mDirtyFlags & 0x8CL) != 0x0L && visitorCount > 0;
                 // Shown only when both counts are zero, e.g. 0 likes and 0 visitors. This reads
@@ -343,13 +344,13 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
             this.secondActionLayout.setOnClickListener(this.secondClickListener);
             // Only the third flag is set: the content layout gets one kind of inset, the rest are
             // left off.
-            InsetterBindingAdaptersKt.a(this.contentLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.container, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
         }
         if ((mDirtyFlags & 0xA2L) != 0x0L) {
             ViewBindHelper.bindPhotos(this.firstAvatar, userImages, notVip);
         }
         if ((mDirtyFlags & 0xACL) != 0x0L) {
-            TextViewBindingAdapter.c(this.secondNameText, secondNameString);
+            TextViewBindingAdapter.setText(this.secondNameText, secondNameString);
         }
         if ((mDirtyFlags & 0x85L) != 0x0L) {
             ViewBindHelper.bindVisible(this.secondActionLayout, likeVisible);
@@ -358,7 +359,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
             ViewBindHelper.bindPhotos(this.secondAvatar, targetImages, notVip);
         }
         if ((mDirtyFlags & 0x95L) != 0x0L) {
-            TextViewBindingAdapter.c(this.countText, countString);
+            TextViewBindingAdapter.setText(this.countText, countString);
         }
     }
 
@@ -402,5 +403,15 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
     static {
         sIncludes = null;
         sViewsWithIds = null;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.firstLike == variableId) setTargetUserInfo((XfriendUserInfo) variable);
+        else if (BR.firstVisitor == variableId) setUserInfo((XfriendUserInfo) variable);
+        else if (BR.click == variableId) setClickProxy((NotificationFragment.ClickProxy) variable);
+        else if (BR.vm == variableId) setViewModel((NotificationViewModel) variable);
+        else return false;
+        return true;
     }
 }

@@ -36,13 +36,13 @@ public abstract class HobbyEditActivityBinding extends ViewDataBinding {
     @NonNull
     public static HobbyEditActivityBinding inflate(@NonNull final LayoutInflater layoutInflater) {
         // Uses the default binding component from DataBindingUtil.
-        return inflate(layoutInflater, DataBindingUtil.d());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static HobbyEditActivityBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object o) {
         // Inflates without a parent and without attaching; the caller supplies the content view.
-        return (HobbyEditActivityBinding) ViewDataBinding.R(layoutInflater, 2131558484, null, false, o);
+        return (HobbyEditActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558484, null, false, o);
     }
 }

@@ -29,7 +29,7 @@ public class HobbyEditActivityBindingImpl extends HobbyEditActivityBinding {
 
     public HobbyEditActivityBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Five view slots: root, container, and the three views mapped by id in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 5, HobbyEditActivityBindingImpl.sIncludes, HobbyEditActivityBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, HobbyEditActivityBindingImpl.sIncludes, HobbyEditActivityBindingImpl.sViewsWithIds));
     }
 
     private HobbyEditActivityBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -37,7 +37,7 @@ public class HobbyEditActivityBindingImpl extends HobbyEditActivityBinding {
         this.containerLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.l0(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -48,7 +48,7 @@ public class HobbyEditActivityBindingImpl extends HobbyEditActivityBinding {
             // do nothing.
             this.mDirtyFlags = 1L;
         }
-        this.e0();
+        this.requestRebind();
     }
 
     @Override
@@ -74,8 +74,8 @@ public class HobbyEditActivityBindingImpl extends HobbyEditActivityBinding {
         if ((mDirtyFlags & 0x1L) != 0x0L) {
             // Container and root get different inset flags, so each handles a separate side or
             // type of window inset.
-            InsetterBindingAdaptersKt.a(this.containerLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
-            InsetterBindingAdaptersKt.a(this.rootLayout, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.containerLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.rootLayout, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
         }
     }
 
@@ -84,5 +84,10 @@ public class HobbyEditActivityBindingImpl extends HobbyEditActivityBinding {
         (sViewsWithIds = new SparseIntArray()).put(2131362180, 2);
         HobbyEditActivityBindingImpl.sViewsWithIds.put(2131362842, 3);
         HobbyEditActivityBindingImpl.sViewsWithIds.put(2131362600, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 }

@@ -38,13 +38,13 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     @NonNull
     public static HomeFragmentBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
         // Delegates with the default binding component from DataBindingUtil.
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.d());
+        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static HomeFragmentBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
         // The caller's parent and attach flag pass straight through to inflation.
-        return (HomeFragmentBinding) ViewDataBinding.R(layoutInflater, 2131558485, viewGroup, b, o);
+        return (HomeFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558485, viewGroup, b, o);
     }
 }

@@ -30,7 +30,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
 
     public HomeFragmentBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Five slots: root, container, and the three id-mapped views below.
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 5, HomeFragmentBindingImpl.sIncludes, HomeFragmentBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, HomeFragmentBindingImpl.sIncludes, HomeFragmentBindingImpl.sViewsWithIds));
     }
 
     private HomeFragmentBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -38,7 +38,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.containerLayout.setTag(null);
-        this.l0(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -48,7 +48,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
             // 0x1 is the sole dirty bit, set here and consumed once in executeBindings.
             this.mDirtyFlags = 1L;
         }
-        this.e0();
+        this.requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
         }
         if ((mDirtyFlags & 0x1L) != 0x0L) {
             // Only the container receives inset handling; the root is left as laid out.
-            InsetterBindingAdaptersKt.a(this.containerLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+            InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.containerLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
         }
     }
 
@@ -82,5 +82,10 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
         (sViewsWithIds = new SparseIntArray()).put(2131362778, 2);
         HomeFragmentBindingImpl.sViewsWithIds.put(2131361937, 3);
         HomeFragmentBindingImpl.sViewsWithIds.put(2131362915, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 }

@@ -1,10 +1,25 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import android.view.View;
+
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding with no exposed members.
+ * View binding that exposes only its root.
  */
 public final class ItemAddImgBinding implements ViewBinding
 {
+  @NonNull
+  private final View rootView;
+
+  private ItemAddImgBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
 }

@@ -33,17 +33,27 @@ public abstract class ItemBreakIceBinding extends ViewDataBinding
      */
     public abstract void setFormatArgument(@Nullable final String p0);
 
+    @Nullable
+    public String getFormatArgument() {
+      return formatArgument;
+    }
+
     public abstract void setFormatPattern(@Nullable final String p0);
+
+    @Nullable
+    public String getFormatPattern() {
+      return formatPattern;
+    }
 
     @NonNull
     public static ItemBreakIceBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.d());
+        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemBreakIceBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
         // The caller's parent and attach flag pass straight through to inflation.
-        return (ItemBreakIceBinding) ViewDataBinding.R(layoutInflater, 2131558489, viewGroup, b, o);
+        return (ItemBreakIceBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558489, viewGroup, b, o);
     }
 }

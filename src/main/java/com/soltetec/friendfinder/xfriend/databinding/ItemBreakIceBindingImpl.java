@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,13 +22,13 @@ public class ItemBreakIceBindingImpl extends ItemBreakIceBinding {
     private long mDirtyFlags = -1L;
 
     public ItemBreakIceBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 1, ItemBreakIceBindingImpl.sIncludes, ItemBreakIceBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, ItemBreakIceBindingImpl.sIncludes, ItemBreakIceBindingImpl.sViewsWithIds));
     }
 
     private ItemBreakIceBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[0]);
         this.textView.setTag(null);
-        this.l0(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -38,7 +39,7 @@ public class ItemBreakIceBindingImpl extends ItemBreakIceBinding {
             // feed the same text.
             this.mDirtyFlags = 4L;
         }
-        this.e0();
+        this.requestRebind();
     }
 
     @Override
@@ -59,8 +60,8 @@ public class ItemBreakIceBindingImpl extends ItemBreakIceBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.i(3);
-        this.e0();
+        this.notifyPropertyChanged(3);
+        this.requestRebind();
     }
 
     @Override
@@ -69,8 +70,8 @@ public class ItemBreakIceBindingImpl extends ItemBreakIceBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.i(17);
-        this.e0();
+        this.notifyPropertyChanged(17);
+        this.requestRebind();
     }
 
     @Override
@@ -91,12 +92,20 @@ public class ItemBreakIceBindingImpl extends ItemBreakIceBinding {
             format = String.format(formatPattern, formatArgument);
         }
         if ((n & 0x7L) != 0x0L) {
-            TextViewBindingAdapter.c(this.textView, format);
+            TextViewBindingAdapter.setText(this.textView, format);
         }
     }
 
     static {
         sIncludes = null;
         sViewsWithIds = null;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.content == variableId) setFormatPattern((String) variable);
+        else if (BR.userName == variableId) setFormatArgument((String) variable);
+        else return false;
+        return true;
     }
 }

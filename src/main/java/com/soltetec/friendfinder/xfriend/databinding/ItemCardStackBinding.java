@@ -18,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class ItemCardStackBinding extends ViewDataBinding {
     @NonNull
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView banner;
     @NonNull
     public final TextView nameText;
     @NonNull
@@ -34,9 +34,9 @@ public abstract class ItemCardStackBinding extends ViewDataBinding {
     @NonNull
     public final TextView statusText;
 
-    protected ItemCardStackBinding(final Object o, final View view, final int n, final ShapeableImageView avatarImage, final TextView nameText, final LinearLayout detailsLayout, final FrameLayout frontLayout, final FrameLayout backLayout, final TextView ageText, final TextView distanceText, final TextView statusText) {
+    protected ItemCardStackBinding(final Object o, final View view, final int n, final ShapeableImageView banner, final TextView nameText, final LinearLayout detailsLayout, final FrameLayout frontLayout, final FrameLayout backLayout, final TextView ageText, final TextView distanceText, final TextView statusText) {
         super(o, view, n);
-        this.avatarImage = avatarImage;
+        this.banner = banner;
         this.nameText = nameText;
         this.detailsLayout = detailsLayout;
         this.frontLayout = frontLayout;
@@ -50,12 +50,12 @@ public abstract class ItemCardStackBinding extends ViewDataBinding {
      * Binds a view that is already inflated, using the default binding component.
      */
     public static ItemCardStackBinding bind(@NonNull final View view) {
-        return bind(view, DataBindingUtil.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemCardStackBinding bind(@NonNull final View view, @Nullable final Object o) {
         // The layout id passed here must match the layout of the view being bound.
-        return (ItemCardStackBinding) ViewDataBinding.w(o, view, 2131558490);
+        return (ItemCardStackBinding) ViewDataBinding.bind(o, view, 2131558490);
     }
 }

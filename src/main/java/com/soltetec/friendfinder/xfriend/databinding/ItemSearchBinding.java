@@ -49,13 +49,23 @@ public abstract class ItemSearchBinding extends ViewDataBinding {
    */
   public abstract void setUserInfo(@Nullable XfriendUserInfo userInfo);
 
+  @Nullable
+  public XfriendUserInfo getUserInfo() {
+    return mUserInfo;
+  }
+
   public abstract void setClickProxy(@Nullable ProfileClickProxy clickProxy);
+
+  @Nullable
+  public ProfileClickProxy getClickProxy() {
+    return mClickProxy;
+  }
 
   @NonNull
   public static ItemSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the four-argument overload lets a caller supply its own.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,6 +74,6 @@ public abstract class ItemSearchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the layout with this resource id and casts the result; a mismatch between layout
     // and binding class fails here with ClassCastException.
-    return (ItemSearchBinding) ViewDataBinding.R(inflater, 2131558507, root, attachToRoot, component);
+    return (ItemSearchBinding) ViewDataBinding.inflateInternal(inflater, 2131558507, root, attachToRoot, component);
   }
 }

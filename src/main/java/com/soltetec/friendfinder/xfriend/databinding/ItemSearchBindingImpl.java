@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -54,7 +55,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements OnClickL
   public ItemSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Six views are collected from the layout; the index order below must match the generated
     // tags.
-    this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemSearchBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -77,12 +78,12 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements OnClickL
     this.ageView.setTag(null);
     // Tags must be cleared before the root is registered, or the views would still carry binding
     // tags.
-    l0(root);
+    setRootTag(root);
     // listeners
     mCallback2 = new com.soltetec.friendfinder.xfriend.generated.callback.OnClickListener(this, 3);
     mCallback1 = new com.soltetec.friendfinder.xfriend.generated.callback.OnClickListener(this, 1);
     mCallback3 = new com.soltetec.friendfinder.xfriend.generated.callback.OnClickListener(this, 2);
-    U();
+    invalidateAll();
   }
 
   /**
@@ -90,7 +91,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements OnClickL
    * liked branches.
    */
   @Override
-  protected void B() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and reset under the lock so a setter racing with this pass is kept for the
     // next one.
@@ -139,7 +140,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements OnClickL
         ViewBindHelper.bindPhotos(this.imageView, userInfoImageArray, false);
         ViewBindHelper.bindImageResource(this.mboundView5, likeIconRes);
         ViewBindHelper.bindCoordinates(this.nameView, userInfo);
-        TextViewBindingAdapter.c(this.ageView, aliasAndAge);
+        TextViewBindingAdapter.setText(this.ageView, aliasAndAge);
     }
     // Listeners are attached only on a full rebind, since they are fixed objects that read the
     // current fields when clicked.
@@ -151,22 +152,22 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements OnClickL
   }
 
   @Override
-  public boolean Q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void U() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  protected boolean Z(int localFieldId, Object variable, int variableId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 
@@ -177,8 +178,8 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements OnClickL
       // Marks userInfo dirty, then notifies observers of property id 14 and schedules a rebind.
       mDirtyFlags |= 0x1L;
     }
-    i(14);
-    super.e0();
+    notifyPropertyChanged(14);
+    super.requestRebind();
   }
   @Override
   public void setClickProxy(@Nullable com.soltetec.friendfinder.xfriend.common.ProfileClickProxy ClickProxy) {
@@ -188,12 +189,12 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements OnClickL
     }
     // ItemUserListTopBindingImpl reports its click proxy as property id 9, not 2; keep each id as
     // generated.
-    i(2);
-    super.e0();
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
   @Override
-  public final void onCallbackClick(int sourceId, View callbackArg_0) {
+  public final void onItemClick(int sourceId, View callbackArg_0) {
     switch(sourceId) {
       // Every case reads the fields at click time, so a proxy set after binding still receives the
       // click; with no proxy the click is dropped.
@@ -207,7 +208,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements OnClickL
 
         clickProxyJavaLangObjectNull = (clickProxy) != (null);
         if (clickProxyJavaLangObjectNull) {
-            clickProxy.onProfileClick(callbackArg_0, userInfo);
+            clickProxy.openUserProfile(callbackArg_0, userInfo);
         }
         break;
       }
@@ -221,7 +222,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements OnClickL
 
         clickProxyJavaLangObjectNull1 = (clickProxy) != (null);
         if (clickProxyJavaLangObjectNull1) {
-            clickProxy.onCardClick(callbackArg_0, userInfo);
+            clickProxy.routeToPrivateChat(callbackArg_0, userInfo);
         }
         break;
       }
@@ -236,10 +237,18 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements OnClickL
         clickProxyJavaLangObjectNull1 = (clickProxy) != (null);
         if (clickProxyJavaLangObjectNull1) {
             // The liked-icon resource is always passed, regardless of the current like state.
-            clickProxy.onLikeClick(callbackArg_0, userInfo, 2131689498);
+            clickProxy.like(callbackArg_0, userInfo, 2131689498);
         }
         break;
       }
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.userInfo == variableId) setUserInfo((com.soltetec.friendfinder.xfriend.data.bean.XfriendUserInfo) variable);
+    else if (BR.click == variableId) setClickProxy((com.soltetec.friendfinder.xfriend.common.ProfileClickProxy) variable);
+    else return false;
+    return true;
   }
 }

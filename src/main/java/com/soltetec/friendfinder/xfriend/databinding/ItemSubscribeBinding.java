@@ -21,7 +21,7 @@ public abstract class ItemSubscribeBinding extends ViewDataBinding {
   public final TextView firstTextView;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView tagTextView;
 
   @NonNull
   public final TextView thirdTextView;
@@ -40,13 +40,13 @@ public abstract class ItemSubscribeBinding extends ViewDataBinding {
    * field.
    */
   protected ItemSubscribeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat containerLayout, TextView firstTextView, TextView secondTextView,
+      LinearLayoutCompat containerLayout, TextView firstTextView, TextView tagTextView,
       TextView thirdTextView, TextView fourthTextView, TextView fifthTextView,
       TextView sixthTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;
     this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
+    this.tagTextView = tagTextView;
     this.thirdTextView = thirdTextView;
     this.fourthTextView = fourthTextView;
     this.fifthTextView = fifthTextView;
@@ -54,12 +54,12 @@ public abstract class ItemSubscribeBinding extends ViewDataBinding {
   }
 
   public static ItemSubscribeBinding bind(@NonNull View rootView) {
-    return bind(rootView, DataBindingUtil.d());
+    return bind(rootView, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemSubscribeBinding bind(@NonNull View rootView, @Nullable Object component) {
     // Binds an already inflated view to this layout id; a view from another layout fails the cast.
-    return (ItemSubscribeBinding)ViewDataBinding.w(component, rootView, 2131558512);
+    return (ItemSubscribeBinding)ViewDataBinding.bind(component, rootView, 2131558512);
   }
 }

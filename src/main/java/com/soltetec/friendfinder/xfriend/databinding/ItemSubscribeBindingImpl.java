@@ -21,7 +21,7 @@ public class ItemSubscribeBindingImpl extends ItemSubscribeBinding {
   static {
     // Maps view ids to binding slots; slot 0 is the root, so the ids here fill slots 1 to 7.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(io.rong.imkit.R.id.content, 1);
+    sViewsWithIds.put(com.soltetec.friendfinder.xfriend.R.id.content, 1);
     sViewsWithIds.put(2131362806, 2);
     sViewsWithIds.put(2131362843, 3);
     sViewsWithIds.put(2131362825, 4);
@@ -38,7 +38,7 @@ public class ItemSubscribeBindingImpl extends ItemSubscribeBinding {
   public ItemSubscribeBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Eight slots: the root plus the seven ids registered above.
-    this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ItemSubscribeBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -56,38 +56,42 @@ public class ItemSubscribeBindingImpl extends ItemSubscribeBinding {
         );
     this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
     this.mboundView0.setTag(null);
-    l0(root);
-    U();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
    * There is nothing to refresh; only the pending flag is cleared so Q reports no pending work.
    */
   @Override
-  protected void B() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean Q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void U() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  protected boolean Z(int localFieldId, Object variable, int variableId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
 }

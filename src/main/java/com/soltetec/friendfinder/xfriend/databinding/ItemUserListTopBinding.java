@@ -48,12 +48,22 @@ public abstract class ItemUserListTopBinding extends ViewDataBinding {
    */
   public abstract void setUserInfo(@Nullable XfriendUserInfo userInfo);
 
+  @Nullable
+  public XfriendUserInfo getUserInfo() {
+    return mUserInfo;
+  }
+
   public abstract void setClickProxy(@Nullable ProfileClickProxy clickProxy);
+
+  @Nullable
+  public ProfileClickProxy getClickProxy() {
+    return mClickProxy;
+  }
 
   @NonNull
   public static ItemUserListTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,6 +72,6 @@ public abstract class ItemUserListTopBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the layout with this resource id; the result must be this binding type or the cast
     // throws.
-    return (ItemUserListTopBinding) ViewDataBinding.R(inflater, 2131558516, root, attachToRoot, component);
+    return (ItemUserListTopBinding) ViewDataBinding.inflateInternal(inflater, 2131558516, root, attachToRoot, component);
   }
 }

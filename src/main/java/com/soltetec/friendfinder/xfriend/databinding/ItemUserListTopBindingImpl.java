@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -36,7 +37,7 @@ public class ItemUserListTopBindingImpl extends ItemUserListTopBinding implement
   public ItemUserListTopBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Three slots: the root, the image view and the alias view.
-    this(bindingComponent, root, ViewDataBinding.Y(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemUserListTopBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -49,14 +50,14 @@ public class ItemUserListTopBindingImpl extends ItemUserListTopBinding implement
     this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
     this.mboundView0.setTag(null);
     this.aliasView.setTag(null);
-    l0(root);
+    setRootTag(root);
     // listeners
     mCallback1 = new OnClickListener(this, 1);
-    U();
+    invalidateAll();
   }
 
   @Override
-  protected void B() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are swapped out under the lock so a concurrent setter's bit survives to the next pass.
     synchronized(this) {
@@ -78,7 +79,7 @@ public class ItemUserListTopBindingImpl extends ItemUserListTopBinding implement
     }
     if ((dirtyFlags & 0x5L) != 0) {
         com.soltetec.friendfinder.xfriend.ViewBindHelper.bindPhotos(this.imageView, userInfoImageArray, false);
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.aliasView, userInfoAlias);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aliasView, userInfoAlias);
     }
     // The listener is attached only on a full rebind; it reads the proxy at click time, so later
     // proxy changes need no rebind.
@@ -88,22 +89,22 @@ public class ItemUserListTopBindingImpl extends ItemUserListTopBinding implement
   }
 
   @Override
-  public boolean Q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void U() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  protected boolean Z(int localFieldId, Object variable, int variableId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 
@@ -113,8 +114,8 @@ public class ItemUserListTopBindingImpl extends ItemUserListTopBinding implement
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    i(14);
-    super.e0();
+    notifyPropertyChanged(14);
+    super.requestRebind();
   }
   @Override
   public void setClickProxy(@Nullable ProfileClickProxy ClickProxy) {
@@ -122,8 +123,8 @@ public class ItemUserListTopBindingImpl extends ItemUserListTopBinding implement
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    i(9);
-    super.e0();
+    notifyPropertyChanged(9);
+    super.requestRebind();
   }
 
   /**
@@ -131,7 +132,7 @@ public class ItemUserListTopBindingImpl extends ItemUserListTopBinding implement
    * nothing.
    */
   @Override
-  public final void onCallbackClick(int sourceId, View callbackArg_0) {
+  public final void onItemClick(int sourceId, View callbackArg_0) {
     // userInfo
     com.soltetec.friendfinder.xfriend.data.bean.XfriendUserInfo userInfo = mUserInfo;
     // clickProxy
@@ -141,7 +142,15 @@ public class ItemUserListTopBindingImpl extends ItemUserListTopBinding implement
 
     clickProxyJavaLangObjectNull = (clickProxy) != (null);
     if (clickProxyJavaLangObjectNull) {
-        clickProxy.onProfileClick(callbackArg_0, userInfo);
+        clickProxy.openUserProfile(callbackArg_0, userInfo);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.userInfo == variableId) setUserInfo((XfriendUserInfo) variable);
+    else if (BR.itemClick == variableId) setClickProxy((ProfileClickProxy) variable);
+    else return false;
+    return true;
   }
 }

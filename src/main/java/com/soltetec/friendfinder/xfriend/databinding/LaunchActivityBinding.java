@@ -31,7 +31,7 @@ public final class LaunchActivityBinding implements ViewBinding {
   public final TextView thirdTextView;
 
   @NonNull
-  public final LinearLayout containerLayout;
+  public final LinearLayout layoutActions;
 
   @NonNull
   public final FrameLayout frameLayout;
@@ -41,13 +41,13 @@ public final class LaunchActivityBinding implements ViewBinding {
 
   private LaunchActivityBinding(@NonNull ConstraintLayout rootView, @NonNull TextView firstTextView,
       @NonNull TextView secondTextView, @NonNull TextView thirdTextView,
-      @NonNull LinearLayout containerLayout, @NonNull FrameLayout frameLayout,
+      @NonNull LinearLayout layoutActions, @NonNull FrameLayout frameLayout,
       @NonNull TextView fourthTextView) {
     this.rootView = rootView;
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
     this.thirdTextView = thirdTextView;
-    this.containerLayout = containerLayout;
+    this.layoutActions = layoutActions;
     this.frameLayout = frameLayout;
     this.fourthTextView = fourthTextView;
   }
@@ -96,37 +96,37 @@ public final class LaunchActivityBinding implements ViewBinding {
     // first gap is reported.
     missingId: {
       id = 2131361939;
-      TextView firstTextView = ViewBindings.a(rootView, id);
+      TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = 2131361942;
-      TextView secondTextView = ViewBindings.a(rootView, id);
+      TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = 2131361950;
-      TextView thirdTextView = ViewBindings.a(rootView, id);
+      TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
       id = 2131362208;
-      LinearLayout containerLayout = ViewBindings.a(rootView, id);
-      if (containerLayout == null) {
+      LinearLayout layoutActions = ViewBindings.findChildViewById(rootView, id);
+      if (layoutActions == null) {
         break missingId;
       }
 
       id = 2131362209;
-      FrameLayout frameLayout = ViewBindings.a(rootView, id);
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = 2131362804;
-      TextView fourthTextView = ViewBindings.a(rootView, id);
+      TextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class LaunchActivityBinding implements ViewBinding {
       // The cast assumes the layout root is a ConstraintLayout; any other root throws
       // ClassCastException.
       return new LaunchActivityBinding((ConstraintLayout) rootView, firstTextView, secondTextView,
-          thirdTextView, containerLayout, frameLayout, fourthTextView);
+          thirdTextView, layoutActions, frameLayout, fourthTextView);
     }
     // Resolving the name makes the error show the resource name instead of a bare number.
     String missingId = rootView.getResources().getResourceName(id);

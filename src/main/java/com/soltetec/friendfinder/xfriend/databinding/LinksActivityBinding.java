@@ -19,16 +19,16 @@ public abstract class LinksActivityBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvTitle;
 
   /**
    * Views are set once here and kept in final fields for the binding's lifetime.
    */
   protected LinksActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout containerLayout, ImageView imageView, TextView titleView) {
+      FrameLayout containerLayout, ImageView imageView, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;
     this.imageView = imageView;
-    this.titleView = titleView;
+    this.tvTitle = tvTitle;
   }
 }

@@ -103,7 +103,7 @@ public class LinksActivityBindingImpl extends LinksActivityBinding  {
                     // The root and content layouts get different flags set in the inset adapter.
                     // Keep the argument order exactly as it is, because every position is a plain
                     // boolean.
-                    InsetterBindingAdaptersKt.a(this.mRootLayout,
+                    InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.mRootLayout,
                                     false,
                                     false,
                                     false,
@@ -122,7 +122,7 @@ public class LinksActivityBindingImpl extends LinksActivityBinding  {
                                     false,
                                     false
                     );
-                    InsetterBindingAdaptersKt.a(this.mContentLayout,
+                    InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.mContentLayout,
                                     false,
                                     false,
                                     true,
@@ -142,5 +142,10 @@ public class LinksActivityBindingImpl extends LinksActivityBinding  {
                                     false
                     );
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 }

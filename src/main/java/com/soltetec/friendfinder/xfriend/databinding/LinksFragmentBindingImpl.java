@@ -90,7 +90,7 @@ public class LinksFragmentBindingImpl extends LinksFragmentBinding  {
         }
         // Window insets are only applied on the first binding pass
         if ((dirtyFlags & 0x1L) != 0) {
-                    InsetterBindingAdaptersKt.a(this.mContentLayout,
+                    InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.mContentLayout,
                                     false,
                                     false,
                                     true,
@@ -110,5 +110,10 @@ public class LinksFragmentBindingImpl extends LinksFragmentBinding  {
                                     false
                     );
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 }

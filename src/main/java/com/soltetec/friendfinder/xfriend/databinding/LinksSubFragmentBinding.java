@@ -25,6 +25,9 @@ public abstract class LinksSubFragmentBinding extends ViewDataBinding {
   @NonNull
   public final TextView headerText;
 
+  @NonNull
+  public final TextView tvUpgrade;
+
   /**
    * This is null until setLikeMode is called. The unboxing in the Impl turns null into 0, which
    * selects the visits texts.
@@ -39,11 +42,12 @@ public abstract class LinksSubFragmentBinding extends ViewDataBinding {
 
   protected LinksSubFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
-      TextView headerText) {
+      TextView headerText, TextView tvUpgrade) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.headerText = headerText;
+    this.tvUpgrade = tvUpgrade;
   }
 
   @NonNull
@@ -61,6 +65,16 @@ public abstract class LinksSubFragmentBinding extends ViewDataBinding {
 
   public abstract void setLikeMode(@Nullable Integer likeMode);
 
+  @Nullable
+  public Integer getLikeMode() {
+    return mLikeMode;
+  }
+
   public abstract void setCount(@Nullable Integer count);
+
+  @Nullable
+  public Integer getCount() {
+    return mCount;
+  }
 
 }

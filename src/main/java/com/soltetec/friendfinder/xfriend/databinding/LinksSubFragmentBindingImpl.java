@@ -1,5 +1,7 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.BR;
+import com.soltetec.friendfinder.xfriend.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,8 +35,9 @@ public class LinksSubFragmentBindingImpl extends LinksSubFragmentBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // The recycler is slot 6, found by id. Slots 0 to 5 come from binding tags.
+        // The recycler is slot 6 and the upgrade text slot 7, found by id. Slots 0 to 5 come from binding tags.
         sViewsWithIds.put(2131362600, 6);
+        sViewsWithIds.put(R.id.tvUpgrade, 7);
     }
 
     private long mDirtyFlags = -1L;
@@ -47,7 +50,7 @@ public class LinksSubFragmentBindingImpl extends LinksSubFragmentBinding  {
             @NonNull
             private final TextView mActionText;
     public LinksSubFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludedLayouts, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludedLayouts, sViewsWithIds));
     }
 
     private LinksSubFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,7 +58,7 @@ public class LinksSubFragmentBindingImpl extends LinksSubFragmentBinding  {
         super(bindingComponent, root, 2
             , (RecyclerView) bindings[6]
             , (SmartRefreshLayout) bindings[5]
-            , (TextView) bindings[4]
+            , (TextView) bindings[4], (TextView) bindings[7]
             );
         this.mRootLayout = (LinearLayoutCompat) bindings[0];
         this.mRootLayout.setTag(null);
@@ -250,5 +253,13 @@ public class LinksSubFragmentBindingImpl extends LinksSubFragmentBinding  {
         // This sets only the count bit. The mode keeps its last value when the text is rebuilt.
         notifyPropertyChanged(13);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.userType == variableId) setLikeMode((Integer) variable);
+        else if (BR.userCount == variableId) setCount((Integer) variable);
+        else return false;
+        return true;
     }
 }

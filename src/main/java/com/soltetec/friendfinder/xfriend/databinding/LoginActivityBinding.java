@@ -24,7 +24,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout buttonLayout;
   @NonNull
-  public final EditText emailInput;
+  public final EditText username;
   @NonNull
   public final TextView helpText;
   @NonNull
@@ -45,7 +45,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
   protected LoginActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView actionText, ConstraintLayout rootLayout, RelativeLayout buttonLayout,
       TextView subtitleText, EditText passwordInput, ImageView logoImage, TextView titleText,
-      TextView helpText, EditText emailInput) {
+      TextView helpText, EditText username) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionText = actionText;
     this.rootLayout = rootLayout;
@@ -55,7 +55,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
     this.logoImage = logoImage;
     this.titleText = titleText;
     this.helpText = helpText;
-    this.emailInput = emailInput;
+    this.username = username;
   }
 
   @NonNull

@@ -97,7 +97,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding  {
         }
         // Window insets are only applied on the first binding pass
         if ((dirtyFlags & 0x1L) != 0) {
-                    InsetterBindingAdaptersKt.a(this.buttonLayout,
+                    InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.buttonLayout,
                                     false,
                                     false,
                                     true,
@@ -117,5 +117,10 @@ public class LoginActivityBindingImpl extends LoginActivityBinding  {
                                     false
                     );
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 }

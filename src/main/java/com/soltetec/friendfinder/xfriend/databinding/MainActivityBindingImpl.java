@@ -95,7 +95,7 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
         }
         // Window insets are only applied on the first binding pass
         if ((dirtyFlags & 0x1L) != 0) {
-                    InsetterBindingAdaptersKt.a(this.mContentLayout,
+                    InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.mContentLayout,
                                     false,
                                     false,
                                     false,
@@ -115,5 +115,10 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
                                     false
                     );
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 }

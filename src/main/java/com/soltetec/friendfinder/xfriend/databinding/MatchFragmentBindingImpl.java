@@ -34,7 +34,7 @@ public class MatchFragmentBindingImpl extends MatchFragmentBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back, 2);
         sViewsWithIds.put(R.id.cardStackView, 3);
-        sViewsWithIds.put(io.rong.imkit.R.id.actions, 4);
+        sViewsWithIds.put(R.id.actions, 4);
         sViewsWithIds.put(R.id.revert, 5);
         sViewsWithIds.put(R.id.like, 6);
         sViewsWithIds.put(R.id.dislike, 7);
@@ -103,10 +103,15 @@ public class MatchFragmentBindingImpl extends MatchFragmentBinding  {
 
             // Applies the inset handler to the button container; the single true is the only
             // option enabled.
-            InsetterBindingAdaptersKt.a(this.buttonContainer, false, false, true, false, false, false, false, false, false, false, false, false,
+            InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.buttonContainer, false, false, true, false, false, false, false, false, false, false, false, false,
                 false, false, false, false, false);
     }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

@@ -50,8 +50,23 @@ public abstract class MessageFragmentBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
     }
     public abstract void setClickProxy(@Nullable MsgFragment.ClickProxy clickProxy);
+
+    @Nullable
+    public MsgFragment.ClickProxy getClickProxy() {
+      return clickProxy;
+    }
     public abstract void setUserInfoList(@Nullable List<XfriendUserInfo> userInfoList);
+
+    @Nullable
+    public List<XfriendUserInfo> getUserInfoList() {
+      return userInfoList;
+    }
     public abstract void setProfileClickProxy(@Nullable ProfileClickProxy profileClickProxy);
+
+    @Nullable
+    public ProfileClickProxy getProfileClickProxy() {
+      return profileClickProxy;
+    }
     @NonNull
     public static MessageFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the app-wide default binding component.

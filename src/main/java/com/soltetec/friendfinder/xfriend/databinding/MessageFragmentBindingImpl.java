@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -157,13 +158,13 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding implement
                     userInfoListNotEmpty = userInfoListSize > 0;
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            InsetterBindingAdaptersKt.a(this.contentLayout, false, false, true, false, false, false, false, false, false, false, false, false,
+            InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.contentLayout, false, false, true, false, false, false, false, false, false, false, false, false,
                 false, false, false, false, false);
             this.mboundView2.setOnClickListener(mCallback1);
         }
         // Mask 0xa: visibility depends only on the list, not on the profile click proxy.
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindHelper.setVisible(this.mboundView3, userInfoListNotEmpty);
+            ViewBindHelper.bindVisible(this.mboundView3, userInfoListNotEmpty);
         }
         // Rebinds the list when either the list or the profile click proxy changes, since the
         // adapter needs both.
@@ -173,7 +174,7 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // Reads the proxy into a local so a concurrent set to null can't cause a null call; clicks
         // before a proxy is set do nothing.
         MsgFragment.ClickProxy clickProxy = this.clickProxy;
@@ -189,4 +190,13 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding implement
         0x4L: clickProxy
         0x8L: initial bindings
     */
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.userList == variableId) setUserInfoList((List<XfriendUserInfo>) variable);
+        else if (BR.click == variableId) setClickProxy((MsgFragment.ClickProxy) variable);
+        else if (BR.itemClick == variableId) setProfileClickProxy((ProfileClickProxy) variable);
+        else return false;
+        return true;
+    }
 }

@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import android.widget.TextView;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -23,6 +24,9 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     public final LinearLayoutCompat headerLayout;
     @NonNull
     public final FrameLayout contentFrame;
+
+    @NonNull
+    public final TextView btnUpgrade;
     @Bindable
     protected XfriendUserInfo userInfo;
     @Bindable
@@ -31,13 +35,24 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     protected MineFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Banner banner
         , LinearLayoutCompat headerLayout
-        , FrameLayout contentFrame
+        , FrameLayout contentFrame, TextView btnUpgrade
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
         this.headerLayout = headerLayout;
         this.contentFrame = contentFrame;
+        this.btnUpgrade = btnUpgrade;
     }
     public abstract void setUserInfo(@Nullable XfriendUserInfo userInfo);
+
+    @Nullable
+    public XfriendUserInfo getUserInfo() {
+      return userInfo;
+    }
     public abstract void setClickProxy(@Nullable MineFragment.ClickProxy clickProxy);
+
+    @Nullable
+    public MineFragment.ClickProxy getClickProxy() {
+      return clickProxy;
+    }
 }

@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,8 +37,9 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Only the content frame has a plain id; slots 1 to 11 are tagged views.
+        // Only the content frame and the upgrade button have plain ids; slots 1 to 11 are tagged views.
         sViewsWithIds.put(R.id.content_frame, 12);
+        sViewsWithIds.put(R.id.btnUpgrade, 13);
     }
     // views
     @NonNull
@@ -77,14 +79,14 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
     private final View.OnClickListener mCallback13;
 
     public MineFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Thirteen slots: 0 to 11 tagged views plus the content frame at 12.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        // Fourteen slots: 0 to 11 tagged views plus the content frame at 12 and the upgrade button at 13.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private MineFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Banner) bindings[1]
             , (LinearLayoutCompat) bindings[4]
-            , (FrameLayout) bindings[12]
+            , (FrameLayout) bindings[12], (TextView) bindings[13]
             );
         this.banner.setTag(null);
         this.headerLayout.setTag(null);
@@ -232,13 +234,13 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
                 ? userInfoVerifiedLevel3 ? true : (dirtyFlags & 0x8L) != 0 && userInfoVerifiedLevel == 0
                 : false;
         if (userInfoBindFlags != 0) {
-                ViewBindHelper.bindBannerImages(this.banner, userInfoImageArray);
+                ViewBindHelper.bindBanner(this.banner, userInfoImageArray);
                 // The header shows only for non-VIP users; a null user counts as non-VIP.
-                ViewBindHelper.setVisible(this.headerLayout, userInfoVipBooleanFalse);
-                TextViewBindingAdapter.c(this.mboundView2, userInfoAliasAge);
-                TextViewBindingAdapter.c(this.mboundView3, userInfoCity);
-                ViewBindHelper.setVisible(this.mboundView5, showVerification);
-                ViewBindHelper.bindUserInfo(this.mboundView7, userInfo);
+                ViewBindHelper.bindVisible(this.headerLayout, userInfoVipBooleanFalse);
+                TextViewBindingAdapter.setText(this.mboundView2, userInfoAliasAge);
+                TextViewBindingAdapter.setText(this.mboundView3, userInfoCity);
+                ViewBindHelper.bindVisible(this.mboundView5, showVerification);
+                ViewBindHelper.bindVerifyLevel(this.mboundView7, userInfo);
         }
         // Click listeners are set once, on the initial pass; later proxy changes need no rebind
         // since the proxy is read at click time.
@@ -254,7 +256,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // Each branch reads the proxy at click time; a null proxy makes the click a no-op.
@@ -318,4 +320,12 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
         0x4L: initial bindings
         0x8L / 0x10L: verification level is not 3 / is 3
     */
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.click == variableId) setClickProxy((MineFragment.ClickProxy) variable);
+        else if (BR.userInfo == variableId) setUserInfo((XfriendUserInfo) variable);
+        else return false;
+        return true;
+    }
 }

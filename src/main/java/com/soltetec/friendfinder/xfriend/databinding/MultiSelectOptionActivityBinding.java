@@ -23,7 +23,7 @@ public abstract class MultiSelectOptionActivityBinding extends ViewDataBinding {
     @NonNull
     public final TextView confirmText;
     @NonNull
-    public final ImageView backButton;
+    public final ImageView closeBtn;
     @NonNull
     public final RelativeLayout toolbarLayout;
     @NonNull
@@ -33,26 +33,30 @@ public abstract class MultiSelectOptionActivityBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
 
+    @NonNull
+    public final TextView btnAll;
+
     /**
      * Parameter order here fixes how the subclass must pass the views from its slots.
      */
     protected MultiSelectOptionActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView cancelText
         , TextView confirmText
-        , ImageView backButton
+        , ImageView closeBtn
         , RelativeLayout toolbarLayout
         , RecyclerView optionsList
         , TextView titleText
-        , TextView subtitleText
+        , TextView subtitleText, TextView btnAll
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelText = cancelText;
         this.confirmText = confirmText;
-        this.backButton = backButton;
+        this.closeBtn = closeBtn;
         this.toolbarLayout = toolbarLayout;
         this.optionsList = optionsList;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.btnAll = btnAll;
     }
     @NonNull
     public static MultiSelectOptionActivityBinding inflate(@NonNull LayoutInflater inflater) {

@@ -36,13 +36,14 @@ public class MultiSelectOptionActivityBindingImpl extends MultiSelectOptionActiv
         sViewsWithIds.put(R.id.subtitle_text, 5);
         sViewsWithIds.put(R.id.confirm_text, 6);
         sViewsWithIds.put(R.id.options_list, 7);
+        sViewsWithIds.put(R.id.btnAll, 8);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public MultiSelectOptionActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private MultiSelectOptionActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor; slot numbers such as 6 for confirm and 4
@@ -54,7 +55,7 @@ public class MultiSelectOptionActivityBindingImpl extends MultiSelectOptionActiv
             , (RelativeLayout) bindings[1]
             , (RecyclerView) bindings[7]
             , (TextView) bindings[5]
-            , (TextView) bindings[3]
+            , (TextView) bindings[3], (TextView) bindings[8]
             );
         // Clears the tag on the toolbar, which executeBindings also uses.
         this.toolbarLayout.setTag(null);
@@ -98,12 +99,17 @@ public class MultiSelectOptionActivityBindingImpl extends MultiSelectOptionActiv
 
             // Toolbar and root each get one different enabled option, at the third and fifth
             // flags.
-            InsetterBindingAdaptersKt.a(this.toolbarLayout, false, false, true, false, false, false, false, false, false, false, false, false,
+            InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.toolbarLayout, false, false, true, false, false, false, false, false, false, false, false, false,
                 false, false, false, false, false);
-            InsetterBindingAdaptersKt.a(this.mboundView0, false, false, false, false, true, false, false, false, false, false, false, false,
+            InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.mboundView0, false, false, false, false, true, false, false, false, false, false, false, false,
                 false, false, false, false, false);
     }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

@@ -40,7 +40,7 @@ public class ProfileCompleteActivityBindingImpl extends ProfileCompleteActivityB
         sViewsWithIds.put(R.id.nextButton, 1);
         sViewsWithIds.put(R.id.loadingBar, 2);
         sViewsWithIds.put(R.id.title, 3);
-        sViewsWithIds.put(R.id.avatarContainer, 4);
+        sViewsWithIds.put(R.id.container, 4);
     }
 
     public ProfileCompleteActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -75,7 +75,7 @@ public class ProfileCompleteActivityBindingImpl extends ProfileCompleteActivityB
         // Bit 1 is the only flag set anywhere. The adapter call therefore runs once per
         // invalidateAll.
         if ((j & 1) != 0) {
-            InsetterBindingAdaptersKt.a(this.rootLayout, false, false, true, false, true, false, false, false,
+            InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.rootLayout, false, false, true, false, true, false, false, false,
                     false, false, false, false, false, false, false, false, false);
         }
     }
@@ -102,5 +102,10 @@ public class ProfileCompleteActivityBindingImpl extends ProfileCompleteActivityB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so no change ever triggers a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 }

@@ -13,7 +13,7 @@ import com.soltetec.friendfinder.xfriend.R;
 import com.contrarywind.view.WheelView;
 
 /**
- * Exposes the three views of the height layout. The wheelView type comes from an external
+ * Exposes the three views of the height layout. The wheel1 type comes from an external
  * wheel-picker library.
  */
 public abstract class ProfileHeightFragmentBinding extends ViewDataBinding {
@@ -22,17 +22,17 @@ public abstract class ProfileHeightFragmentBinding extends ViewDataBinding {
    @NonNull
    public final TextView valueText;
    @NonNull
-   public final WheelView wheelView;
+   public final WheelView wheel1;
 
    /**
-    * The parameter order is titleText, valueText, wheelView. The subclass relies on this order
+    * The parameter order is titleText, valueText, wheel1. The subclass relies on this order
     * when it casts the mapped views.
     */
    protected ProfileHeightFragmentBinding(Object obj, View view, int i, TextView textView, TextView textView2, WheelView wheelView2) {
       super(obj, view, i);
       this.titleText = textView;
       this.valueText = textView2;
-      this.wheelView = wheelView2;
+      this.wheel1 = wheelView2;
    }
 
    @NonNull

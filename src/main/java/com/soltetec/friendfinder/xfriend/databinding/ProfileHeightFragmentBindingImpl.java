@@ -33,7 +33,7 @@ public class ProfileHeightFragmentBindingImpl extends ProfileHeightFragmentBindi
 
     static {
         // These slots must match the casts in the private constructor: 1 is valueText, 2 is
-        // wheelView, 3 is titleText.
+        // wheel1, 3 is titleText.
         sViewsWithIds.put(R.id.valueText, 1);
         sViewsWithIds.put(R.id.wheelView, 2);
         sViewsWithIds.put(R.id.titleText, 3);
@@ -65,7 +65,7 @@ public class ProfileHeightFragmentBindingImpl extends ProfileHeightFragmentBindi
         // This call passes true only in the third flag position, unlike the complete and
         // multi-option bindings.
         if ((j & 1) != 0) {
-            InsetterBindingAdaptersKt.a(this.rootLayout, false, false, true, false, false, false, false, false,
+            InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.rootLayout, false, false, true, false, false, false, false, false,
                     false, false, false, false, false, false, false, false, false);
         }
     }
@@ -92,5 +92,10 @@ public class ProfileHeightFragmentBindingImpl extends ProfileHeightFragmentBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing here is observable, so a field change never asks for a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 }

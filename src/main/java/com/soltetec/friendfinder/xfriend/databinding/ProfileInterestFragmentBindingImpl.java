@@ -67,7 +67,7 @@ public class ProfileInterestFragmentBindingImpl extends ProfileInterestFragmentB
         // The flag pattern matches the height and single-option bindings, with true only in the
         // third position.
         if ((j & 1) != 0) {
-            InsetterBindingAdaptersKt.a(this.rootLayout, false, false, true, false, false, false, false, false,
+            InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.rootLayout, false, false, true, false, false, false, false, false,
                     false, false, false, false, false, false, false, false, false);
         }
     }
@@ -94,5 +94,10 @@ public class ProfileInterestFragmentBindingImpl extends ProfileInterestFragmentB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always reports no change.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 }

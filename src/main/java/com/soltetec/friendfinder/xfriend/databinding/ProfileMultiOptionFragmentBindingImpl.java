@@ -66,7 +66,7 @@ public class ProfileMultiOptionFragmentBindingImpl extends ProfileMultiOptionFra
         if ((j & 1) != 0) {
             // The fifth flag is true here as well as the third, as in the complete binding and
             // unlike the single-option one.
-            InsetterBindingAdaptersKt.a(this.rootLayout, false, false, true, false, true, false, false, false,
+            InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.rootLayout, false, false, true, false, true, false, false, false,
                     false, false, false, false, false, false, false, false, false);
         }
     }
@@ -93,5 +93,10 @@ public class ProfileMultiOptionFragmentBindingImpl extends ProfileMultiOptionFra
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so a change never causes a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 }

@@ -81,4 +81,9 @@ public class ProfileNameFragmentBindingImpl extends ProfileNameFragmentBinding {
         // Nothing is observed, so this always returns false.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

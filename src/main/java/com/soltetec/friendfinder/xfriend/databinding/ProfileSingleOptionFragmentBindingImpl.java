@@ -63,7 +63,7 @@ public class ProfileSingleOptionFragmentBindingImpl extends ProfileSingleOptionF
         if ((j & 1) != 0) {
             // Only the third flag is true, unlike the multi-option binding, which also sets the
             // fifth.
-            InsetterBindingAdaptersKt.a(this.rootLayout, false, false, true, false, false, false, false, false,
+            InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.rootLayout, false, false, true, false, false, false, false, false,
                     false, false, false, false, false, false, false, false, false);
         }
     }
@@ -90,5 +90,10 @@ public class ProfileSingleOptionFragmentBindingImpl extends ProfileSingleOptionF
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a change never triggers a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 }

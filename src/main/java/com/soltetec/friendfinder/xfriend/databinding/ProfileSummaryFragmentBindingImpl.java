@@ -80,4 +80,9 @@ public class ProfileSummaryFragmentBindingImpl extends ProfileSummaryFragmentBin
         // Nothing is observed, so this always returns false.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

@@ -1,8 +1,24 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import android.view.View;
+
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Declares no views or members of its own.
+ * Declares no views of its own, only its root.
  */
-public final class RcExtensionBoardBinding implements ViewBinding {}
+public final class RcExtensionBoardBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private RcExtensionBoardBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

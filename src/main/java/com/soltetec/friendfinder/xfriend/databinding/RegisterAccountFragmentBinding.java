@@ -49,6 +49,16 @@ public abstract class RegisterAccountFragmentBinding extends ViewDataBinding {
    */
   public abstract void setClickProxy(@Nullable RegisterAccountFragment.ClickProxy clickProxy);
 
+  @Nullable
+  public RegisterAccountFragment.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
   public abstract void setViewModel(@Nullable RegisterVM viewModel);
+
+  @Nullable
+  public RegisterVM getViewModel() {
+    return mViewModel;
+  }
 
 }

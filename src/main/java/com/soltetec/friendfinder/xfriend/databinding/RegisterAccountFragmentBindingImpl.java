@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -230,7 +231,7 @@ public class RegisterAccountFragmentBindingImpl extends RegisterAccountFragmentB
     RegisterVM viewModel = mViewModel;
 
     String viewModelEmailAddressGetValue = null;
-    // RegexUtils.instance.isValidEmail(viewModel.emailAddress.get())
+    // RegexUtils.INSTANCE.isValidEmail(viewModel.emailAddress.get())
     boolean booleanIsValidEmailEmailAddress = false;
     // viewModel.password
     ObservableField<String> viewModelPassword = null;
@@ -240,7 +241,7 @@ public class RegisterAccountFragmentBindingImpl extends RegisterAccountFragmentB
     String viewModelPasswordGetValue = null;
     // (viewModel.password.get()) != (null) ? (viewModel.password.get().length()) : (0) >= 6
     boolean viewModelPasswordJavaLangObjectNull6Length = false;
-    // RegexUtils.instance.isValidEmail(viewModel.emailAddress.get()) ? viewModel.password.get().length() >= 6 : false
+    // RegexUtils.INSTANCE.isValidEmail(viewModel.emailAddress.get()) ? viewModel.password.get().length() >= 6 : false
     boolean nextButtonEnabled = false;
 
     // 0x17 covers viewModel, password, email and full invalidation: anything that can change the
@@ -279,8 +280,8 @@ public class RegisterAccountFragmentBindingImpl extends RegisterAccountFragmentB
       }
 
 
-      // read RegexUtils.instance.isValidEmail(viewModel.emailAddress.get())
-      booleanIsValidEmailEmailAddress = RegexUtils.instance.isValidEmail(
+      // read RegexUtils.INSTANCE.isValidEmail(viewModel.emailAddress.get())
+      booleanIsValidEmailEmailAddress = RegexUtils.INSTANCE.isValidEmail(
       viewModelEmailAddressGetValue);
       // Records which branch of the enabled expression is taken. The password length is only
       // evaluated when the email is valid (0x40).
@@ -325,7 +326,7 @@ public class RegisterAccountFragmentBindingImpl extends RegisterAccountFragmentB
 
     if ((dirtyFlags & 0x17L) != 0) {
 
-      // read RegexUtils.instance.isValidEmail(viewModel.emailAddress.get()) ? viewModel.password.get().length() >= 6 : false
+      // read RegexUtils.INSTANCE.isValidEmail(viewModel.emailAddress.get()) ? viewModel.password.get().length() >= 6 : false
       nextButtonEnabled = (booleanIsValidEmailEmailAddress) ? (viewModelPasswordJavaLangObjectNull6Length) : (false);
 
       this.nextButton.setEnabled(nextButtonEnabled);
@@ -362,4 +363,11 @@ public class RegisterAccountFragmentBindingImpl extends RegisterAccountFragmentB
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.click == variableId) setClickProxy((RegisterAccountFragment.ClickProxy) variable);
+    else if (BR.vm == variableId) setViewModel((RegisterVM) variable);
+    else return false;
+    return true;
+  }
 }

@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import android.widget.LinearLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,14 +33,18 @@ public abstract class RegisterActivityBinding extends ViewDataBinding {
   @NonNull
   public final NoScrollViewPager viewPager;
 
+  @NonNull
+  public final LinearLayout bottomBar;
+
   protected RegisterActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       StepperIndicator stepperIndicator, ImageView logoImage, RelativeLayout contentLayout,
-      NoScrollViewPager viewPager) {
+      NoScrollViewPager viewPager, LinearLayout bottomBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.stepperIndicator = stepperIndicator;
     this.logoImage = logoImage;
     this.contentLayout = contentLayout;
     this.viewPager = viewPager;
+    this.bottomBar = bottomBar;
   }
 
   @NonNull

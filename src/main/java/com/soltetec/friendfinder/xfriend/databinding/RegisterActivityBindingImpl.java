@@ -1,5 +1,7 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
+import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,6 +24,7 @@ public class RegisterActivityBindingImpl extends RegisterActivityBinding {
     sViewsWithIds.put(2131362768,2);
     sViewsWithIds.put(2131362707,3);
     sViewsWithIds.put(2131362914,4);
+    sViewsWithIds.put(R.id.bottomBar, 5);
       }
 
   // views
@@ -30,8 +33,8 @@ public class RegisterActivityBindingImpl extends RegisterActivityBinding {
 
   public RegisterActivityBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @androidx.annotation.NonNull View root) {
-    // The 5 is the number of binding slots, 0 to 4.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    // The 6 is the number of binding slots, 0 to 5.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private RegisterActivityBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -41,7 +44,7 @@ public class RegisterActivityBindingImpl extends RegisterActivityBinding {
     super(bindingComponent, root, 0, (com.badoualy.stepperindicator.StepperIndicator) bindings[3]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.RelativeLayout) bindings[1]
-        , (com.soltetec.friendfinder.xfriend.widget.NoScrollViewPager) bindings[4]
+        , (com.soltetec.friendfinder.xfriend.widget.NoScrollViewPager) bindings[4], (LinearLayout) bindings[5]
     );
     this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
     this.rootLayout.setTag(null);
@@ -84,9 +87,14 @@ public class RegisterActivityBindingImpl extends RegisterActivityBinding {
 
       // Runs only on the first or a full rebind and applies the inset binding adapter to
       // contentLayout.
-      InsetterBindingAdaptersKt.a(this.contentLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+      InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.contentLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
     }
   }
   // dirty flag values
   private long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
 }

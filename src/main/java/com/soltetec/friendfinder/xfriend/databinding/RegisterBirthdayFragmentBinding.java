@@ -25,14 +25,14 @@ public abstract class RegisterBirthdayFragmentBinding extends ViewDataBinding {
   public final FrameLayout dateContainer;
 
   @NonNull
-  public final EditText birthdayInput;
+  public final EditText etNickName;
 
   protected RegisterBirthdayFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleText, FrameLayout dateContainer, EditText birthdayInput) {
+      int _localFieldCount, TextView titleText, FrameLayout dateContainer, EditText etNickName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.dateContainer = dateContainer;
-    this.birthdayInput = birthdayInput;
+    this.etNickName = etNickName;
   }
 
   @NonNull

@@ -80,4 +80,9 @@ public class RegisterBirthdayFragmentBindingImpl extends RegisterBirthdayFragmen
   }
   // dirty flag values
   private long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
 }

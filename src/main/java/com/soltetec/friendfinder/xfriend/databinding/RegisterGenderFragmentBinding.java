@@ -27,6 +27,11 @@ public abstract class RegisterGenderFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable RegisterVM viewModel);
 
+  @Nullable
+  public RegisterVM getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static RegisterGenderFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -184,7 +184,7 @@ public class RegisterGenderFragmentBindingImpl extends RegisterGenderFragmentBin
         androidx.databinding.ObservableField<java.lang.String> secondField = null;
         java.lang.String secondFieldGet = null;
         java.lang.String firstFieldGet = null;
-        RegisterVM viewModel = this.viewModel;
+        RegisterVM viewModel = this.mViewModel;
         boolean secondFieldGetEquals157 = false;
         boolean secondFieldGetEquals156 = false;
         boolean firstFieldGetEquals156157 = false;
@@ -259,14 +259,14 @@ public class RegisterGenderFragmentBindingImpl extends RegisterGenderFragmentBin
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.soltetec.friendfinder.xfriend.ViewBindHelper.setSelected(this.optionOne, secondFieldGetEquals156);
-            com.soltetec.friendfinder.xfriend.ViewBindHelper.setSelected(this.optionTwo, secondFieldGetEquals157);
+            com.soltetec.friendfinder.xfriend.ViewBindHelper.bindSelected(this.optionOne, secondFieldGetEquals156);
+            com.soltetec.friendfinder.xfriend.ViewBindHelper.bindSelected(this.optionTwo, secondFieldGetEquals157);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.soltetec.friendfinder.xfriend.ViewBindHelper.setSelected(this.optionThree, firstFieldGetEquals156);
-            com.soltetec.friendfinder.xfriend.ViewBindHelper.setSelected(this.optionFour, firstFieldGetEquals157);
-            com.soltetec.friendfinder.xfriend.ViewBindHelper.setSelected(this.optionFive, firstFieldGetEquals156157);
+            com.soltetec.friendfinder.xfriend.ViewBindHelper.bindSelected(this.optionThree, firstFieldGetEquals156);
+            com.soltetec.friendfinder.xfriend.ViewBindHelper.bindSelected(this.optionFour, firstFieldGetEquals157);
+            com.soltetec.friendfinder.xfriend.ViewBindHelper.bindSelected(this.optionFive, firstFieldGetEquals156157);
         }
     }
 
@@ -281,7 +281,7 @@ public class RegisterGenderFragmentBindingImpl extends RegisterGenderFragmentBin
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                RegisterVM viewModel = this.viewModel;
+                RegisterVM viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // With no view model set, a click does nothing.
@@ -294,7 +294,7 @@ public class RegisterGenderFragmentBindingImpl extends RegisterGenderFragmentBin
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                RegisterVM viewModel = this.viewModel;
+                RegisterVM viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -306,7 +306,7 @@ public class RegisterGenderFragmentBindingImpl extends RegisterGenderFragmentBin
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                RegisterVM viewModel = this.viewModel;
+                RegisterVM viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -318,7 +318,7 @@ public class RegisterGenderFragmentBindingImpl extends RegisterGenderFragmentBin
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                RegisterVM viewModel = this.viewModel;
+                RegisterVM viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -330,7 +330,7 @@ public class RegisterGenderFragmentBindingImpl extends RegisterGenderFragmentBin
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                RegisterVM viewModel = this.viewModel;
+                RegisterVM viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -347,7 +347,7 @@ public class RegisterGenderFragmentBindingImpl extends RegisterGenderFragmentBin
     @Override
     public void setViewModel(@Nullable RegisterVM ViewModel) {
         updateRegistration(2, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -358,4 +358,11 @@ public class RegisterGenderFragmentBindingImpl extends RegisterGenderFragmentBin
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) setViewModel((RegisterVM) variable);
+        else return false;
+        return true;
+    }
 }

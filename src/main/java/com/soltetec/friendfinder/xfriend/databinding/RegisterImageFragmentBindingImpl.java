@@ -87,9 +87,14 @@ public class RegisterImageFragmentBindingImpl extends RegisterImageFragmentBindi
         // after each invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            dev.chrisbanes.insetter.InsetterBindingAdaptersKt.a(this.contentLayout, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+            dev.chrisbanes.insetter.InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.contentLayout, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
         }
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

@@ -110,9 +110,14 @@ public class RegisterLocationFragmentBindingImpl extends RegisterLocationFragmen
         // Insets are applied only on the first pass and after invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            dev.chrisbanes.insetter.InsetterBindingAdaptersKt.a(this.innerLayout, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+            dev.chrisbanes.insetter.InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.innerLayout, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
         }
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }

@@ -51,5 +51,15 @@ public abstract class RegisterSeekFragmentBinding extends ViewDataBinding {
      * Setting a listener schedules a rebind; it is not applied to the view at once.
      */
     public abstract void setPrimaryListener(@Nullable View.OnClickListener primaryListener);
+
+    @Nullable
+    public View.OnClickListener getPrimaryListener() {
+      return primaryListener;
+    }
     public abstract void setSecondaryListener(@Nullable View.OnClickListener secondaryListener);
+
+    @Nullable
+    public View.OnClickListener getSecondaryListener() {
+      return secondaryListener;
+    }
 }

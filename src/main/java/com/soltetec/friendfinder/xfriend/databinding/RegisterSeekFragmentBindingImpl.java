@@ -138,4 +138,12 @@ public class RegisterSeekFragmentBindingImpl extends RegisterSeekFragmentBinding
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.femaleClickListener == variableId) setPrimaryListener((View.OnClickListener) variable);
+        else if (BR.maleClickListener == variableId) setSecondaryListener((View.OnClickListener) variable);
+        else return false;
+        return true;
+    }
 }

@@ -23,7 +23,7 @@ public abstract class ReportActivityBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout contentLayout;
     @NonNull
-    public final EditText editText;
+    public final EditText commentInput;
     @NonNull
     public final ImageView iconView;
     @NonNull
@@ -34,11 +34,11 @@ public abstract class ReportActivityBinding extends ViewDataBinding {
     /**
      * The subclass passes these in slot order 2, 3, 5, 1, 4, not in parameter order.
      */
-    protected ReportActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView, TextView titleText, EditText editText, RelativeLayout contentLayout, RecyclerView listView) {
+    protected ReportActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView, TextView titleText, EditText commentInput, RelativeLayout contentLayout, RecyclerView listView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;
         this.titleText = titleText;
-        this.editText = editText;
+        this.commentInput = commentInput;
         this.contentLayout = contentLayout;
         this.listView = listView;
     }

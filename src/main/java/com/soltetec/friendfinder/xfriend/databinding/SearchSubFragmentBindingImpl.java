@@ -54,7 +54,7 @@ public class SearchSubFragmentBindingImpl extends SearchSubFragmentBinding {
     rootView.setTag(null);
     setRootTag(root);
     // Requests the initial bind as the constructor's last step, once all fields are set.
-    U();
+    invalidateAll();
   }
 
   @Override
@@ -64,16 +64,16 @@ public class SearchSubFragmentBindingImpl extends SearchSubFragmentBinding {
   }
 
   @Override
-  public void U() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 1 is the only flag here and stands for the full bind.
       dirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
-  protected void B() {
+  protected void executeBindings() {
     synchronized (this) {
       // Nothing is bound from data, so running the bind only clears the flags.
       dirtyFlags = 0;
@@ -81,7 +81,7 @@ public class SearchSubFragmentBindingImpl extends SearchSubFragmentBinding {
   }
 
   @Override
-  public boolean Q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // Reports pending work while any flag is still set.
       if (dirtyFlags != 0) {
@@ -89,5 +89,10 @@ public class SearchSubFragmentBindingImpl extends SearchSubFragmentBinding {
       }
       return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
   }
 }

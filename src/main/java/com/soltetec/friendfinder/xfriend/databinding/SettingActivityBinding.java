@@ -36,9 +36,12 @@ public abstract class SettingActivityBinding extends ViewDataBinding {
   @NonNull
   public final TextView valueText;
 
+  @NonNull
+  public final TextView btnSubscribe;
+
   protected SettingActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView subtitleText, TextView titleText, RelativeLayout container, ImageView backImage,
-      ImageView arrowImage, TextView valueText) {
+      ImageView arrowImage, TextView valueText, TextView btnSubscribe) {
     super(_bindingComponent, _root, _localFieldCount);
     this.subtitleText = subtitleText;
     this.titleText = titleText;
@@ -46,6 +49,7 @@ public abstract class SettingActivityBinding extends ViewDataBinding {
     this.backImage = backImage;
     this.arrowImage = arrowImage;
     this.valueText = valueText;
+    this.btnSubscribe = btnSubscribe;
   }
 
   @NonNull

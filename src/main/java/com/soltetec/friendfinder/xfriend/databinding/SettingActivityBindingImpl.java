@@ -38,41 +38,42 @@ public class SettingActivityBindingImpl extends SettingActivityBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slot 0 is the root and slot 1 the container; the container has no id and is found by tag, so
-    // only slots 2–6 are mapped by id.
+    // only slots 2–7 are mapped by id.
     sViewsWithIds.put(R.id.settingBackImage, 2);
     sViewsWithIds.put(R.id.settingValueText, 3);
     sViewsWithIds.put(R.id.settingArrowImage, 4);
     sViewsWithIds.put(R.id.settingTitleText, 5);
     sViewsWithIds.put(R.id.settingSubtitleText, 6);
+    sViewsWithIds.put(R.id.btnSubscribe, 7);
   }
 
   public SettingActivityBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // 7 slots: root, container and the five id-mapped views.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, SettingActivityBindingImpl.sIncludes, SettingActivityBindingImpl.sViewsWithIds));
+    // 8 slots: root, container and the six id-mapped views.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, SettingActivityBindingImpl.sIncludes, SettingActivityBindingImpl.sViewsWithIds));
   }
 
   private SettingActivityBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Argument order follows the superclass constructor, not slot order: subtitle 6, title 5,
     // container 1, back 2, arrow 4, value 3.
-    super(bindingComponent, root, 0, (TextView) bindings[6], (TextView) bindings[5], (RelativeLayout) bindings[1], (ImageView) bindings[2], (ImageView) bindings[4], (TextView) bindings[3]);
+    super(bindingComponent, root, 0, (TextView) bindings[6], (TextView) bindings[5], (RelativeLayout) bindings[1], (ImageView) bindings[2], (ImageView) bindings[4], (TextView) bindings[3], (TextView) bindings[7]);
     // Clears the tag left for lookup so it is not read as a binding tag later.
     container.setTag(null);
     rootView = (LinearLayoutCompat) bindings[0];
     rootView.setTag(null);
     setRootTag(root);
     // Requests the initial bind as the constructor's last step, once all fields are set.
-    U();
+    invalidateAll();
   }
 
   @Override
-  public void U() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 1 is the only flag and means the full bind.
       dirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
@@ -82,7 +83,7 @@ public class SettingActivityBindingImpl extends SettingActivityBinding {
   }
 
   @Override
-  protected void B() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // Flags are read and cleared under the lock, then acted on outside it, so a change raised
@@ -93,12 +94,12 @@ public class SettingActivityBindingImpl extends SettingActivityBinding {
     if ((dirtyFlags & 1) != 0) {
       // Runs only on the full bind, so the insets adapter is attached once rather than on every
       // rebind.
-      InsetterBindingAdaptersKt.a(this.container, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+      InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.container, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
     }
   }
 
   @Override
-  public boolean Q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // Reports pending work while any flag is still set.
       if (dirtyFlags != 0) {
@@ -106,5 +107,10 @@ public class SettingActivityBindingImpl extends SettingActivityBinding {
       }
       return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
   }
 }

@@ -36,7 +36,7 @@ public abstract class SubscribeActivityBinding extends ViewDataBinding {
   public final RecyclerView planList;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView subscribeButton;
 
   /**
    * Bound variable; setting it through setBanners rebinds the banner view.
@@ -45,12 +45,12 @@ public abstract class SubscribeActivityBinding extends ViewDataBinding {
   protected List<PlusBannerBean> banners;
 
   protected SubscribeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner bannerView, ImageView closeImage, TextView titleText, RecyclerView planList,
+      Banner bannerView, ImageView closeImage, TextView subscribeButton, RecyclerView planList,
       RelativeLayout bottomLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerView = bannerView;
     this.closeImage = closeImage;
-    this.titleText = titleText;
+    this.subscribeButton = subscribeButton;
     this.planList = planList;
     this.bottomLayout = bottomLayout;
   }
@@ -73,4 +73,9 @@ public abstract class SubscribeActivityBinding extends ViewDataBinding {
    * Null is accepted and passed on to the banner binding as is.
    */
   public abstract void setBanners(@Nullable List<PlusBannerBean> banners);
+
+  @Nullable
+  public List<PlusBannerBean> getBanners() {
+    return banners;
+  }
 }

@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -59,22 +60,22 @@ public class SubscribeActivityBindingImpl extends SubscribeActivityBinding {
     // bottom 1.
     super(bindingComponent, root, 0, (Banner) bindings[2], (ImageView) bindings[4], (TextView) bindings[3], (RecyclerView) bindings[5], (RelativeLayout) bindings[1]);
     bannerView.setTag(null);
-    titleText.setTag(null);
+    subscribeButton.setTag(null);
     rootView = (LinearLayoutCompat) bindings[0];
     rootView.setTag(null);
     bottomLayout.setTag(null);
     setRootTag(root);
-    U();
+    invalidateAll();
   }
 
   @Override
-  public void U() {
+  public void invalidateAll() {
     synchronized (this) {
       // 2 is the full-bind bit; mask 3 in the bind still catches it, so the initial bind also
       // applies banners.
       dirtyFlags = 2;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
@@ -83,7 +84,7 @@ public class SubscribeActivityBindingImpl extends SubscribeActivityBinding {
   }
 
   @Override
-  protected void B() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // Read and clear under the lock, act outside it, so a setBanners during the bind is kept for
@@ -99,13 +100,13 @@ public class SubscribeActivityBindingImpl extends SubscribeActivityBinding {
     }
     // Inset setup only on the full bind, not when banners change.
     if ((dirtyFlags & 2) != 0) {
-      InsetterBindingAdaptersKt.a(this.titleText, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
-      InsetterBindingAdaptersKt.a(this.bottomLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+      InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.subscribeButton, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+      InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.bottomLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
     }
   }
 
   @Override
-  public boolean Q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -123,6 +124,13 @@ public class SubscribeActivityBindingImpl extends SubscribeActivityBinding {
     }
     // 1 is the generated id of the banners property; listeners for it are notified.
     notifyPropertyChanged(1);
-    super.e0();
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.bannerData == variableId) setBanners((List<PlusBannerBean>) variable);
+    else return false;
+    return true;
   }
 }

@@ -59,16 +59,16 @@ public class UserDetailActivityBindingImpl extends UserDetailActivityBinding {
     rootView.setTag(null);
     setRootTag(root);
     // Requests the initial bind as the constructor's last step, once all fields are set.
-    U();
+    invalidateAll();
   }
 
   @Override
-  public void U() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 1 is the only flag and means the full bind.
       dirtyFlags = 1;
     }
-    e0();
+    requestRebind();
   }
 
   @Override
@@ -77,7 +77,7 @@ public class UserDetailActivityBindingImpl extends UserDetailActivityBinding {
   }
 
   @Override
-  protected void B() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // Read and clear under the lock, act outside it, so concurrent invalidations are not lost.
@@ -86,17 +86,22 @@ public class UserDetailActivityBindingImpl extends UserDetailActivityBinding {
     }
     if ((dirtyFlags & 1) != 0) {
       // Runs only on the full bind, so the insets adapter is attached once.
-      InsetterBindingAdaptersKt.a(this.headerLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+      InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.headerLayout, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
     }
   }
 
   @Override
-  public boolean Q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
       return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
   }
 }

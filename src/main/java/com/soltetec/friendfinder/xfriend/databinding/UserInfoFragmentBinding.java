@@ -80,6 +80,11 @@ public abstract class UserInfoFragmentBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable UserInfoVM viewModel);
 
   @Nullable
+  public UserInfoVM getViewModel() {
+    return viewModel;
+  }
+
+  @Nullable
   public XfriendUserInfo getUserInfo() {
     // Null until setUserInfo is called.
     return userInfo;

@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -47,9 +48,9 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding impleme
   static {
     // The values are slot numbers in the bindings array that mapBindings fills. They must match
     // the indices cast in the private constructor, which reads slots 38 to 43.
-    sViewsWithIds.put(io.rong.imkit.R.id.scrollView, 38);
+    sViewsWithIds.put(com.soltetec.friendfinder.xfriend.R.id.scrollView, 38);
     sViewsWithIds.put(2131362603, 39);
-    sViewsWithIds.put(io.rong.imkit.R.id.actions, 40);
+    sViewsWithIds.put(com.soltetec.friendfinder.xfriend.R.id.actions, 40);
     sViewsWithIds.put(2131362353, 41);
     sViewsWithIds.put(2131361976, 42);
     sViewsWithIds.put(2131362232, 43);
@@ -491,12 +492,12 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding impleme
     // These are one-time setups. The inset adapter and the click listeners only depend on the 0x10
     // full-rebind bit.
     if ((dirtyFlags & 0x10L) != 0) {
-      InsetterBindingAdaptersKt.a(this.rootLayout, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+      InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.rootLayout, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
       this.editBasicButton.setOnClickListener(this.editBasicListener);
       this.editInterestButton.setOnClickListener(this.editInterestListener);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-      ViewBindHelper.bindImages(this.banner, userInfoImageArray);
+      ViewBindHelper.bindBanner(this.banner, userInfoImageArray);
       ViewBindHelper.bindVisible(this.occupationRow, hasOccupation);
       ViewBindHelper.bindConfigId(this.occupationText, userInfoOccupationId, 26);
       ViewBindHelper.bindVisible(this.incomeRow, hasRelationship);
@@ -573,5 +574,13 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding impleme
         }
         break;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.viewModel == variableId) setViewModel((UserInfoVM) variable);
+    else if (BR.userInfoBean == variableId) setUserInfo((XfriendUserInfo) variable);
+    else return false;
+    return true;
   }
 }

@@ -28,7 +28,7 @@ public abstract class UserTypeActivityBinding extends ViewDataBinding {
   public final ImageView imageSecond;
 
   @NonNull
-  public final LinearLayout linearContainer;
+  public final LinearLayout layoutEmpty;
 
   @NonNull
   public final RelativeLayout relativeContainer;
@@ -49,28 +49,28 @@ public abstract class UserTypeActivityBinding extends ViewDataBinding {
   public final TextView emptyText;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView tvNumber;
 
   /**
    * The view arguments are stored in the order they are given. A subclass must pass them in this
    * same order, or the fields end up holding the wrong views.
    */
   protected UserTypeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageFirst, ImageView imageSecond, LinearLayout linearContainer,
+      ImageView imageFirst, ImageView imageSecond, LinearLayout layoutEmpty,
       RelativeLayout relativeContainer, RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout, TextView titleText, TextView subtitleText,
-      TextView emptyText, TextView actionText) {
+      TextView emptyText, TextView tvNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageFirst = imageFirst;
     this.imageSecond = imageSecond;
-    this.linearContainer = linearContainer;
+    this.layoutEmpty = layoutEmpty;
     this.relativeContainer = relativeContainer;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.emptyText = emptyText;
-    this.actionText = actionText;
+    this.tvNumber = tvNumber;
   }
 
   @NonNull

@@ -117,8 +117,13 @@ public class UserTypeActivityBindingImpl extends UserTypeActivityBinding   {
     if ((dirtyFlags & 0x1L) != 0) {
       // The container and the root receive different inset flag combinations. Swapping the calls
       // between them changes which edge each view pads.
-      InsetterBindingAdaptersKt.a(relativeContainer, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
-      InsetterBindingAdaptersKt.a(this.rootLayout, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
+      InsetterBindingAdaptersKt.applyInsetsFromBooleans(relativeContainer, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
+      InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.rootLayout, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, false);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
   }
 }

@@ -29,7 +29,7 @@ public final class UserTypeFragmentBinding implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout layoutEmpty;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -41,27 +41,27 @@ public final class UserTypeFragmentBinding implements ViewBinding {
   public final TextView firstText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView textEmpty;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvNumber;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView tvUpgrade;
 
   private UserTypeFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
-      @NonNull LinearLayout linearLayout, @NonNull RecyclerView recyclerView,
+      @NonNull LinearLayout layoutEmpty, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView firstText,
-      @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText) {
+      @NonNull TextView textEmpty, @NonNull TextView tvNumber, @NonNull TextView tvUpgrade) {
     this.rootView = rootView;
     this.imageView = imageView;
-    this.linearLayout = linearLayout;
+    this.layoutEmpty = layoutEmpty;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.textEmpty = textEmpty;
+    this.tvNumber = tvNumber;
+    this.tvUpgrade = tvUpgrade;
   }
 
   @NonNull
@@ -103,8 +103,8 @@ public final class UserTypeFragmentBinding implements ViewBinding {
       }
 
       id = R.id.linear_layout;
-      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout == null) {
+      LinearLayout layoutEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (layoutEmpty == null) {
         break missingId;
       }
 
@@ -127,27 +127,27 @@ public final class UserTypeFragmentBinding implements ViewBinding {
       }
 
       id = 2131362743;
-      TextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      TextView textEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (textEmpty == null) {
         break missingId;
       }
 
       id = 2131362828;
-      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
-      if (thirdText == null) {
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
+      if (tvNumber == null) {
         break missingId;
       }
 
       id = 2131362844;
-      TextView fourthText = ViewBindings.findChildViewById(rootView, id);
-      if (fourthText == null) {
+      TextView tvUpgrade = ViewBindings.findChildViewById(rootView, id);
+      if (tvUpgrade == null) {
         break missingId;
       }
 
       // The cast assumes the layout's root is a ConstraintLayout; a different root type throws
       // ClassCastException here.
-      return new UserTypeFragmentBinding((ConstraintLayout) rootView, imageView, linearLayout,
-          recyclerView, refreshLayout, firstText, secondText, thirdText, fourthText);
+      return new UserTypeFragmentBinding((ConstraintLayout) rootView, imageView, layoutEmpty,
+          recyclerView, refreshLayout, firstText, textEmpty, tvNumber, tvUpgrade);
     }
     // Only reached through a break, so id is the view that was not found; getResourceName throws
     // if that id has no resource entry.

@@ -82,11 +82,11 @@ public class VerificationActivityBindingImpl extends VerificationActivityBinding
         if ((dirtyFlags & 0x1L) != 0) {
                 // A different single boolean is true in each of these two calls, so the two
                 // containers get different inset handling.
-                InsetterBindingAdaptersKt.a(this.relativeLayout,
+                InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.relativeLayout,
                     false, false, true, false, false, false,
                     false, false, false, false, false, false, false, false, false,
                     false, false);
-                InsetterBindingAdaptersKt.a(this.linearLayout,
+                InsetterBindingAdaptersKt.applyInsetsFromBooleans(this.linearLayout,
                     false, false, false, false, true, false,
                     false, false, false, false, false, false, false, false, false,
                     false, false);
@@ -115,5 +115,10 @@ public class VerificationActivityBindingImpl extends VerificationActivityBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so a change never triggers a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 }
