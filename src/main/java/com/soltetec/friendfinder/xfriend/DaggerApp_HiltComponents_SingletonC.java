@@ -160,6 +160,7 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
@@ -617,7 +618,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
      * MatchFragment receives the shared, cached IMManager, not a new one.
      */
     private MatchFragment injectMatchFragmentMembers(MatchFragment fragment) {
-      MatchFragment_MembersInjector.injectImManager(fragment, singletonC.iMManagerProvider.get());
+      MatchFragment_MembersInjector.injectIMManager(fragment, singletonC.iMManagerProvider.get());
       return fragment;
     }
 
@@ -626,7 +627,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
      * therefore never share a proxy.
      */
     private MsgFragment injectMsgFragmentMembers(MsgFragment fragment) {
-      MsgFragment_MembersInjector.injectImManager(fragment, singletonC.iMManagerProvider.get());
+      MsgFragment_MembersInjector.injectIMManager(fragment, singletonC.iMManagerProvider.get());
       // createProfileClickProxy builds a new DataRepository chain on each call, as shown in
       // ActivityCImpl.
       MsgFragment_MembersInjector.injectProfileClickProxy(fragment, activityCImpl.createProfileClickProxy());
@@ -671,31 +672,31 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
      * ProfileNameFragment has no injected members, so this method does nothing.
      */
     @Override
-    public void injectProfileNameFragment(ProfileNameFragment fragment) {
+    public void inject(ProfileNameFragment fragment) {
     }
 
     @Override
-    public void injectProfileItemHeightFragment(ProfileItemHeightFragment fragment) {
+    public void inject(ProfileItemHeightFragment fragment) {
     }
 
     @Override
-    public void injectProfileItemBirthdayFragment(ProfileItemBirthdayFragment fragment) {
+    public void inject(ProfileItemBirthdayFragment fragment) {
     }
 
     @Override
-    public void injectProfileInterestFragment(ProfileInterestFragment fragment) {
+    public void inject(ProfileInterestFragment fragment) {
     }
 
     @Override
-    public void injectProfileSummaryFragment(ProfileSummaryFragment fragment) {
+    public void inject(ProfileSummaryFragment fragment) {
     }
 
     @Override
-    public void injectProfileSingleOptionFragment(ProfileSingleOptionFragment fragment) {
+    public void inject(ProfileSingleOptionFragment fragment) {
     }
 
     @Override
-    public void injectProflieMultiOptionFragment(ProflieMultiOptionFragment fragment) {
+    public void inject(ProflieMultiOptionFragment fragment) {
     }
 
     @Override
@@ -727,7 +728,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     @Override
-    public void injectUserTypeListFragment(UserTypeListFragment fragment) {
+    public void inject(UserTypeListFragment fragment) {
     }
 
     @Override
@@ -739,7 +740,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     @Override
-    public void injectSearchFragment(SearchFragment fragment) {
+    public void inject(SearchFragment fragment) {
     }
 
     /**
@@ -752,7 +753,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     @Override
-    public void injectSearchSubFragment(SearchSubFragment fragment) {
+    public void inject(SearchSubFragment fragment) {
       injectSearchSubFragmentMembers(fragment);
     }
 
@@ -778,7 +779,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     @Override
-    public void injectUserInfoFragment(UserInfoFragment fragment) {
+    public void inject(UserInfoFragment fragment) {
     }
   }
 
@@ -871,7 +872,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     @Override
-    public void injectProfileCompleteActivity(ProfileCompleteActivity activity) {
+    public void inject(ProfileCompleteActivity activity) {
     }
 
     @Override
@@ -891,7 +892,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     @Override
-    public void injectSignInActivity(SignInActivity activity) {
+    public void inject(SignInActivity activity) {
     }
 
     @Override
@@ -923,7 +924,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     @Override
-    public void injectUserProfileActivity(UserProfileActivity activity) {
+    public void inject(UserProfileActivity activity) {
     }
 
     @Override
@@ -937,6 +938,11 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
       // getHiltViewModelMap must list the same 27 class names, or a requested ViewModel will not
       // resolve.
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(singletonC, activityCRetainedCImpl));
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonC, activityCRetainedCImpl);
     }
 
     @Override
@@ -954,11 +960,11 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     @Override
-    public void injectSingleOptionActivity(SingleOptionActivity activity) {
+    public void inject(SingleOptionActivity activity) {
     }
 
     @Override
-    public void injectMultiSelectOptionActivity(MultiSelectOptionActivity activity) {
+    public void inject(MultiSelectOptionActivity activity) {
     }
 
     /**
@@ -968,7 +974,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     public Set<String> getViewModelKeys() {
       // The argument 27 is the expected element count passed to the set builder, one for each
       // ViewModel in the chain.
-      return SetBuilder.<String>newSetBuilder(27).add(ChatViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ConversationVM_HiltModules_KeyModule_ProvideFactory.provide()).add(ExtraVM_HiltModules_KeyModule_ProvideFactory.provide()).add(FeedbackViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(HomeVM_HiltModules_KeyModule_ProvideFactory.provide()).add(InterestSelectViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MainVM_HiltModules_KeyModule_ProvideFactory.provide()).add(MatchVM_HiltModules_KeyModule_ProvideFactory.provide()).add(MultiSelectVM_HiltModules_KeyModule_ProvideFactory.provide()).add(NotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(OnlineViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(OptionEditVM_HiltModules_KeyModule_ProvideFactory.provide()).add(PopularityViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ProfileVM_HiltModules_KeyModule_ProvideFactory.provide()).add(RegisterVM_HiltModules_KeyModule_ProvideFactory.provide()).add(ReportViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SearchPreferenceViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SearchSortViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SigninVM_HiltModules_KeyModule_ProvideFactory.provide()).add(SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SubscribeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(UserDetailVM_HiltModules_KeyModule_ProvideFactory.provide()).add(UserInfoVM_HiltModules_KeyModule_ProvideFactory.provide()).add(UserTypeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(VerificationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
+      return SetBuilder.<String>newSetBuilder(27).add(ChatViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ConversationVM_HiltModules_KeyModule_ProvideFactory.provideViewModelKey()).add(ExtraVM_HiltModules_KeyModule_ProvideFactory.provide()).add(FeedbackViewModel_HiltModules_KeyModule_ProvideFactory.provideKey()).add(HomeVM_HiltModules_KeyModule_ProvideFactory.provide()).add(InterestSelectViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MainVM_HiltModules_KeyModule_ProvideFactory.provide()).add(MatchVM_HiltModules_KeyModule_ProvideFactory.provide()).add(MultiSelectVM_HiltModules_KeyModule_ProvideFactory.provide()).add(NotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(OnlineViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(OptionEditVM_HiltModules_KeyModule_ProvideFactory.provide()).add(PopularityViewModel_HiltModules_KeyModule_ProvideFactory.provideKey()).add(ProfileVM_HiltModules_KeyModule_ProvideFactory.provide()).add(RegisterVM_HiltModules_KeyModule_ProvideFactory.provide()).add(ReportViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SearchPreferenceViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SearchSortViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SettingViewModel_HiltModules_KeyModule_ProvideFactory.provideKey()).add(SigninVM_HiltModules_KeyModule_ProvideFactory.provide()).add(SplashViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SubscribeViewModel_HiltModules_KeyModule_ProvideFactory.provideViewModelKey()).add(UserDetailVM_HiltModules_KeyModule_ProvideFactory.provide()).add(UserInfoVM_HiltModules_KeyModule_ProvideFactory.provide()).add(UserTypeViewModel_HiltModules_KeyModule_ProvideFactory.provideKey()).add(VerificationViewModel_HiltModules_KeyModule_ProvideFactory.provideKey()).build();
     }
   }
 

@@ -30,13 +30,13 @@ public abstract class Hilt_App extends MultiDexApplication implements GeneratedC
   /**
    * Final so subclasses cannot swap the manager and break component sharing.
    */
-  public final ApplicationComponentManager getComponentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper

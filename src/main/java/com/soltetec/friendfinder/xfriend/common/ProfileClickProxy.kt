@@ -34,6 +34,7 @@ class ProfileClickProxy @Inject constructor(
         val context = view.context
         val intent = Intent(context, UserProfileActivity::class.java)
         intent.putExtra("uid", userInfo.uid)
+        intent.putExtra("userName", userInfo.alias)
         context.startActivity(intent)
     }
 
@@ -52,11 +53,11 @@ class ProfileClickProxy @Inject constructor(
         CoroutineScope(Dispatchers.IO).launch() {
             // Each emitted Resource is handled as it arrives, so a flow that emits more than one
             // value can open the popup more than once.
-            dataRepository.select(type = 1, userInfo = userInfo).collect {
+            dataRepository.select(1, userInfo).collect {
                 // The popup is attached to whichever activity is current when the result arrives,
                 // which may differ from the one that was tapped; with no current activity the
                 // result is dropped.
-                val context = App.getInstance().getCurrentActivity()?: return@collect
+                val context = App.app.getCurrentActivity()?: return@collect
                 // Collection runs on Dispatchers.IO, so the popup must be built on the UI thread.
                 context.runOnUiThread {
                     showUserActionPop(context, it, userInfo)

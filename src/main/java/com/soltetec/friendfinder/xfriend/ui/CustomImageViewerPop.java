@@ -26,8 +26,8 @@ public class CustomImageViewerPop extends ImageViewerPopupView {
         this.images = images;
         // The viewer's own list is replaced by a copy of the given images, so it shows exactly
         // this list.
-        P.clear();
-        P.addAll(images);
+        urls.clear();
+        urls.addAll(images);
     }
 
     @Override
@@ -37,33 +37,33 @@ public class CustomImageViewerPop extends ImageViewerPopupView {
 
     /**
      * Menu index 0 sets the shown photo as the profile picture and 1 deletes it. Both act on the
-     * current position S, and the popup is closed afterwards.
+     * current position, and the popup is closed afterwards.
      */
     private void onPopupItemSelected(int pos, String text) {
         switch (pos) {
             case 0:
-                imageAction.onSetAsProfilePicture(images, S);
+                imageAction.onSetAsProfilePicture(images, position);
                 break;
             case 1:
-                imageAction.onDeletePhoto(images, S);
+                imageAction.onDeletePhoto(images, position);
                 break;
         }
-        o();
+        dismiss();
     }
 
     private void showActionMenu(View view) {
         new XPopup.Builder(getContext())
-                .b(null, new String[]{"Use as profile picture", "Delete photo"},
-                (i, s) -> onPopupItemSelected(i, s)).G();
+                .asCenterList(null, new String[]{"Use as profile picture", "Delete photo"},
+                (i, s) -> onPopupItemSelected(i, s)).show();
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void onCreate() {
+        super.onCreate();
         View ibActions = findViewById(R.id.iv_profile_action);
         // The action button is shown only when there is more than one image, so the last photo
         // cannot be changed or removed from here.
-        ibActions.setVisibility(P.size() > 1 ? VISIBLE : INVISIBLE);
+        ibActions.setVisibility(urls.size() > 1 ? VISIBLE : INVISIBLE);
         ibActions.setOnClickListener(this::showActionMenu);
     }
 

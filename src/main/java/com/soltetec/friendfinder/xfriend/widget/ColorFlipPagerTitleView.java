@@ -1,22 +1,28 @@
 package com.soltetec.friendfinder.xfriend.widget;
 
+import android.content.Context;
+
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 public class ColorFlipPagerTitleView extends SimplePagerTitleView {
 
     private float changePercent;
 
+    public ColorFlipPagerTitleView(Context context) {
+        super(context);
+    }
+
     /**
      * The colour switches in one step rather than blending. It becomes c once enterPercent reaches
      * changePercent and stays p below that.
      */
     @Override
-    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        setTextColor(enterPercent >= changePercent ? c : p);
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        setTextColor(enterPercent >= changePercent ? mSelectedColor : mNormalColor);
     }
 
     @Override
-    public void a(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
 
     }
 
@@ -24,12 +30,12 @@ public class ColorFlipPagerTitleView extends SimplePagerTitleView {
      * This mirrors entering. Once leavePercent reaches changePercent the colour becomes p.
      */
     @Override
-    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        setTextColor(leavePercent >= changePercent ? p : c);
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        setTextColor(leavePercent >= changePercent ? mNormalColor : mSelectedColor);
     }
 
     @Override
-    public void c(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
 
     }
 

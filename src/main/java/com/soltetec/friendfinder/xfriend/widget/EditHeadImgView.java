@@ -22,7 +22,7 @@ import com.soltetec.friendfinder.xfriend.ToastUtils;
 import com.soltetec.friendfinder.xfriend.data.bean.ImageData;
 import com.soltetec.friendfinder.xfriend.utils.ViewExtKt;
 
-import io.rong.imkit.R;
+import com.soltetec.friendfinder.xfriend.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class EditHeadImgView extends RecyclerView {
     private EditImageCallback callback;
     private final ItemTouchHelper touchHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
         @Override
-        public boolean y(@NonNull @NotNull RecyclerView recyclerView, @NonNull @NotNull ViewHolder viewHolder, @NonNull @NotNull ViewHolder target) {
+        public boolean onMove(@NonNull @NotNull RecyclerView recyclerView, @NonNull @NotNull ViewHolder viewHolder, @NonNull @NotNull ViewHolder target) {
             // moveItem drops any target past the last image, so an image never lands on an add
             // slot.
             adapter.moveItem(viewHolder.getAbsoluteAdapterPosition(), target.getAbsoluteAdapterPosition());
@@ -51,18 +51,18 @@ public class EditHeadImgView extends RecyclerView {
         }
 
         @Override
-        public void B(@NonNull @NotNull ViewHolder viewHolder, int i) {
+        public void onSwiped(@NonNull @NotNull ViewHolder viewHolder, int i) {
 
         }
 
         @Override
-        public boolean r() {
+        public boolean isLongPressDragEnabled() {
             return false;
         }
 
         @Override
-        public int k(@NonNull @NotNull RecyclerView recyclerView, @NonNull @NotNull ViewHolder viewHolder) {
-            return ItemTouchHelper.Callback.t(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
+        public int getMovementFlags(@NonNull @NotNull RecyclerView recyclerView, @NonNull @NotNull ViewHolder viewHolder) {
+            return ItemTouchHelper.Callback.makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
         }
     });
 
@@ -74,7 +74,7 @@ public class EditHeadImgView extends RecyclerView {
     private void initLayout() {
         this.setLayoutManager(new GridLayoutManager(getContext(), 3));
         this.setAdapter(adapter);
-        touchHelper.b(this);
+        touchHelper.attachToRecyclerView(this);
     }
 
     public List<ImageData> getImages() {
@@ -142,7 +142,7 @@ public class EditHeadImgView extends RecyclerView {
                     Log.e("onTouch", "Action_down");
                     downX = event.getX();
                     downY = event.getY();
-                    touchHelper.w(this);
+                    touchHelper.startDrag(this);
                     break;
                 case MotionEvent.ACTION_MOVE:
                     Log.e("onTouch", "Action_move");

@@ -46,7 +46,7 @@ class GlideRoundTransform implements Transformation<Bitmap> {
      * @param bottomRightRadius 右下角
      */
     public GlideRoundTransform(Context context, float topLeftRadius, float bottomLeftRadius, float topRightRadius, float bottomRightRadius) {
-        this.bitmapPool = Glide.c(context).f();
+        this.bitmapPool = Glide.get(context).getBitmapPool();
         this.topLeftRadius = topLeftRadius;
         if (this.topLeftRadius != 0) {
             this.hasTopLeft = true;
@@ -103,7 +103,7 @@ class GlideRoundTransform implements Transformation<Bitmap> {
         float topRight = topRightRadius * scale;
         float bottomRight = bottomRightRadius * scale;
 
-        Bitmap result = bitmapPool.d(targetWidth,targetHeight
+        Bitmap result = bitmapPool.get(targetWidth,targetHeight
                 , Bitmap.Config.ARGB_8888);
         // If the pool gives nothing, a fresh ARGB_8888 bitmap of the crop size is made.
         if (result == null) {
@@ -141,7 +141,7 @@ class GlideRoundTransform implements Transformation<Bitmap> {
         path.addRoundRect(rectF, rids, Path.Direction.CW);
         canvas.drawPath(path, paint);
 
-        return BitmapResource.e(result, bitmapPool);
+        return BitmapResource.obtain(result, bitmapPool);
 
     }
 

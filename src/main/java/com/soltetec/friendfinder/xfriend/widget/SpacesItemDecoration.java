@@ -34,16 +34,16 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
-        int count = state.c();
-        int index = lp.a();
+        int count = state.getItemCount();
+        int index = lp.getViewLayoutPosition();
 
         int spanSize = 1;
         int correspondingColumn = 0;
 
         if (lp instanceof GridLayoutManager.LayoutParams){
             GridLayoutManager.LayoutParams gridLP = (GridLayoutManager.LayoutParams) lp;
-            spanSize = gridLP.g();
-            correspondingColumn = gridLP.f();
+            spanSize = gridLP.getSpanSize();
+            correspondingColumn = gridLP.getSpanIndex();
 
             // The last-row size is recomputed on item 0 or whenever the item count changes.
             if (index == 0 || lastItemCount != count){
@@ -52,7 +52,7 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
                     // Walks the final spanCount positions. Span index 0 starts a new row, so the
                     // counter ends up holding the number of items in the last row.
                     for (int i = count - spanCount; i < count; i++) {
-                        int indexInSpan = ((GridLayoutManager) parent.getLayoutManager()).y().getSpanIndex(i, spanCount);
+                        int indexInSpan = ((GridLayoutManager) parent.getLayoutManager()).getSpanSizeLookup().getSpanIndex(i, spanCount);
                         if (indexInSpan == 0) {
                             countInLastRow = 1;
                         } else {
@@ -78,8 +78,8 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
             }
         }else if (lp instanceof StaggeredGridLayoutManager.LayoutParams){
             StaggeredGridLayoutManager.LayoutParams staggerLP = (StaggeredGridLayoutManager.LayoutParams) lp;
-            spanSize = staggerLP.g()?spanCount:1;
-            correspondingColumn = staggerLP.f();
+            spanSize = staggerLP.isFullSpan()?spanCount:1;
+            correspondingColumn = staggerLP.getSpanIndex();
         }
 
         // Layout params with an invalid span or column get no offsets at all.

@@ -12,7 +12,7 @@ import io.rong.imkit.picture.tools.ScreenUtils
  * confirmCallback.
  */
 @AndroidEntryPoint
-class ContentInputActivity : BaseActivity() {
+class ContentInputActivity : Hilt_ContentInputActivity() {
 
     companion object {
 

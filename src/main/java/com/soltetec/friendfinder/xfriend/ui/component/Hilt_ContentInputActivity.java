@@ -53,7 +53,7 @@ public abstract class Hilt_ContentInputActivity extends BaseActivity implements 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -63,7 +63,7 @@ public abstract class Hilt_ContentInputActivity extends BaseActivity implements 
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; the volatile field ensures other threads see a fully built manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

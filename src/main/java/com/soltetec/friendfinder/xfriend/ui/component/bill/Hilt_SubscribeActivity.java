@@ -51,7 +51,7 @@ public abstract class Hilt_SubscribeActivity extends BaseActivity implements Gen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -60,7 +60,7 @@ public abstract class Hilt_SubscribeActivity extends BaseActivity implements Gen
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; the volatile field publishes the manager safely to other threads.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

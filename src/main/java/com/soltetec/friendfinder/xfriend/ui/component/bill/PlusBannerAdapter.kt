@@ -32,7 +32,7 @@ class PlusBannerAdapter(private val beans: List<PlusBannerBean>) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindBean(bean: PlusBannerBean) {
-            binding.bean = bean
+            binding.setBean(bean)
             // Applies the new bean at once, so a recycled page never shows the previous bean for a
             // frame.
             binding.executePendingBindings()

@@ -41,7 +41,7 @@ class SubscribeActivity : Hilt_SubscribeActivity() {
         setContentView(bindings.root)
 
         // The client is built after the view is set up, but this method never starts its
-        // connection. querySkuDetail and launchBillingFlow both rely on it, so they need a
+        // connection. getSkuDetail and launchBillingFlow both rely on it, so they need a
         // connection from elsewhere before use.
         billingClient = BillingClient.newBuilder(this)
             .setListener(purchasesListener)
@@ -72,7 +72,7 @@ class SubscribeActivity : Hilt_SubscribeActivity() {
                 R.string.more_convenience_desc
             ),
         )
-        bindings.banners = plusBanners
+        bindings.setBanners(plusBanners)
     }
 
     @Deprecated("Deprecated in Java")
@@ -88,7 +88,7 @@ class SubscribeActivity : Hilt_SubscribeActivity() {
         observeNonNull(viewModel.payErrorResult, ::payErrorWatcher)
     }
 
-    private fun rechargeListWatcher(res: Resource<List<RechargeItemVo>>) {
+    private fun rechargeListWatcher(res: Resource<MutableList<RechargeItemVo>>) {
         if (res is Resource.Loading) {
             showLoading()
         } else if (res is Resource.DataError) {
@@ -134,12 +134,12 @@ class SubscribeActivity : Hilt_SubscribeActivity() {
     }
 
     /**
-     * The Int from order creation is passed on unchanged to querySkuDetail together with the
+     * The Int from order creation is passed on unchanged to getSkuDetail together with the
      * chosen item.
      */
     private fun onOrderCreated(pair: Pair<Int, RechargeItemVo>?) {
         pair ?: return
-        viewModel.querySkuDetail(billingClient, pair)
+        viewModel.getSkuDetail(billingClient, pair)
     }
 
     private fun skuDetailWatcher(res: Resource<SkuDetailsResult>) {
@@ -162,7 +162,7 @@ class SubscribeActivity : Hilt_SubscribeActivity() {
             // will not fire; the toast shows the billing library's debug text.
             val responseCode = billingClient.launchBillingFlow(this, flowParams)
             if (responseCode.responseCode != BillingClient.BillingResponseCode.OK) {
-                showToast(this, responseCode.debugMessage)
+                showToast(responseCode.debugMessage)
             }
         }
     }
@@ -184,15 +184,15 @@ class SubscribeActivity : Hilt_SubscribeActivity() {
             // Handle an error caused by a user cancelling the purchase flow.
         } else {
             // Handle any other error codes.
-            viewModel.reportPayError(3)
+            viewModel.payError(3)
         }
     }
 
     private fun handlePurchase(purchase: Purchase?) {
         purchase ?: return
         // Each purchase in one callback is reported separately, so several purchases trigger
-        // several reportPaySuccess calls and several paySuccessWatcher updates.
-        viewModel.reportPaySuccess(purchase.orderId, purchase.originalJson)
+        // several paySuccess calls and several paySuccessWatcher updates.
+        viewModel.paySuccess(purchase.orderId, purchase.originalJson)
     }
 
     private fun paySuccessWatcher(res: Resource<*>) {

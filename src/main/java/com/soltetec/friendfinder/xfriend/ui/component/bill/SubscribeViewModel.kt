@@ -21,7 +21,7 @@ class SubscribeViewModel @Inject constructor(
     private val dataRepository: DataRepository
 ) : BaseViewModel() {
 
-    val rechargeList = MediatorLiveData<Resource<List<RechargeItemVo>>>()
+    val rechargeList = MediatorLiveData<Resource<MutableList<RechargeItemVo>>>()
     val createOrderResult = MediatorLiveData<Resource<Pair<Int, RechargeItemVo>>>()
     val skuDetailsResult = MediatorLiveData<Resource<SkuDetailsResult>>()
     val paySuccessResult = MediatorLiveData<Resource<*>>()
@@ -102,7 +102,7 @@ class SubscribeViewModel @Inject constructor(
         if (selectedPid == null) {
             return
         }
-        payErrorResult.value = Resource.Loading()
+        payErrorResult.value = Resource.Loading<Any>()
         viewModelScope.launch {
             dataRepository.payFailed(selectedPid!!, errorCode).collect { result ->
                 payErrorResult.value = result
@@ -114,7 +114,7 @@ class SubscribeViewModel @Inject constructor(
         if (selectedPid == null) {
             return
         }
-        paySuccessResult.value = Resource.Loading()
+        paySuccessResult.value = Resource.Loading<Any>()
         viewModelScope.launch {
             dataRepository.paySuccess(selectedPid!!, tid, data).collect { result ->
                 paySuccessResult.value = result

@@ -16,7 +16,7 @@ public final class SubscribeViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provideViewModelKey() {
     // Checks the provided key before returning it, since a provides method must not yield null.
-    return Preconditions.d(SubscribeViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(SubscribeViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   private static final class InstanceHolder {

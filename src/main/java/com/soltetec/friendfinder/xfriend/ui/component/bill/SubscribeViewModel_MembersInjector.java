@@ -8,4 +8,7 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class SubscribeViewModel_MembersInjector implements MembersInjector<SubscribeViewModel> {
+  @Override
+  public void injectMembers(SubscribeViewModel instance) {
+  }
 }

@@ -9,7 +9,7 @@ import com.soltetec.friendfinder.xfriend.ui.component.main.UserInfoFragment
 import com.soltetec.friendfinder.xfriend.widget.UserActionPop
 
 @AndroidEntryPoint
-class UserProfileActivity : BaseActivity() {
+class UserProfileActivity : Hilt_UserProfileActivity() {
     private lateinit var bindings: UserDetailActivityBinding
     private var uid = 0
     private var userName: String? = ""

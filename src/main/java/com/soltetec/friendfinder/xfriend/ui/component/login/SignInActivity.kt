@@ -22,7 +22,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignInActivity : BaseActivity() {
+class SignInActivity : Hilt_SignInActivity() {
     private lateinit var binding: LoginActivityBinding
 
     private val viewModel: SigninVM by viewModels()
@@ -98,7 +98,7 @@ class SignInActivity : BaseActivity() {
     }
 
     override fun observeViewModel() {
-        observeNonNull(this, viewModel.loginResult) { handleLoginResult(it) }
+        observeNonNull(this, viewModel.getLoginResult()) { handleLoginResult(it) }
         // Either success event closes this screen, so a sign-up finished elsewhere also removes
         // sign-in from the back stack.
         LiveEventBus.get(EventRegisterSuccess::class.java).observe(this) {

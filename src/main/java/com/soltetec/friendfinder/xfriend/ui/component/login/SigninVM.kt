@@ -27,9 +27,9 @@ class SigninVM @Inject constructor(
     private val messageEvent = MutableLiveData<SingleEvent<Any?>>()
 
     fun login(userName: String, passWord: String) {
-        val emailValid = RegexUtils.instance.isValidEmail(userName)
+        val emailValid = RegexUtils.isValidEmail(userName)
         val pwdValid = passWord.trim().length > 5
-        val context = App.getApplication()
+        val context = App.app
         if (!emailValid) {
             val error =
                 RequestError(-1, context.getString(R.string.invalid_username))
@@ -45,7 +45,7 @@ class SigninVM @Inject constructor(
         loginResult.value = Resource.Loading()
         viewModelScope.launch {
             dataRepository.doLogin(
-                userName, MD5Encrypt.MD5(passWord)
+                userName, MD5Encrypt.md5Hex(passWord)
             ).collect {
                 loginResult.value = it
             }

@@ -20,7 +20,7 @@ public final class SigninVM_HiltModules_KeyModule_ProvideFactory implements Fact
 
   // Wraps the module's key string in a Preconditions check before returning it.
   public static String provide() {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         SigninVM_HiltModules.KeyModule.provide());
   }
 

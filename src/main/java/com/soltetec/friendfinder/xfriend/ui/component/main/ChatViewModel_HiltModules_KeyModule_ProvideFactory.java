@@ -20,7 +20,7 @@ public final class ChatViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   // Wraps the module's key string in a Preconditions check before returning it.
   public static String provide() {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         ChatViewModel_HiltModules.KeyModule.provide());
   }
 

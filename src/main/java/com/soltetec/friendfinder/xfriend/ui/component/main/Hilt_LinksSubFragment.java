@@ -101,7 +101,7 @@ public abstract class Hilt_LinksSubFragment extends BaseFragment implements Gene
     super.onAttach(activity);
     // A fragment reattached to a different activity fails here, because its cached wrapper would
     // still point at the old one.
-    Preconditions.c(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper must exist before injection, since the component is resolved through it.
     ensureContextWrapper();

@@ -50,7 +50,7 @@ public abstract class Hilt_SearchFragment extends BaseFragment implements Genera
    *
    * @return The component managing injection of this fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Checked again under the lock so two racing threads still create only one manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -82,7 +82,7 @@ public abstract class Hilt_SearchFragment extends BaseFragment implements Genera
   /** @return The generated component used to inject into this fragment. */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -112,7 +112,7 @@ public abstract class Hilt_SearchFragment extends BaseFragment implements Genera
     ContextWrapper wrappedContext = contextWrapper;
     // A fragment re-attached to a different activity would keep a wrapper bound to the old one, so
     // this fails fast.
-    Preconditions.c(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");

@@ -50,7 +50,7 @@ public abstract class Hilt_UserTypeListFragment extends BaseFragment implements 
   /**
    * Get the FragmentComponentManager for this fragment
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the fast path skip the lock, and the second
     // check inside stops two threads creating two managers.
     if (componentManager == null) {
@@ -82,7 +82,7 @@ public abstract class Hilt_UserTypeListFragment extends BaseFragment implements 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

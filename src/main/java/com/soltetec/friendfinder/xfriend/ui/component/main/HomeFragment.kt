@@ -50,7 +50,7 @@ class HomeFragment : BaseFragment() {
 
         val tabLayout: SlidingTabLayout = binding.tabLayout
 
-        tabLayout.o(binding.viewPager, tabTitles)
+        tabLayout.setViewPager(binding.viewPager, tabTitles)
 
         binding.emptyText.setOnClickListener { view ->
             openFilter(view)

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import io.rong.imkit.R
+import com.soltetec.friendfinder.xfriend.R
 
 /**
  * Shows one text row per string in items; the list is read live, so changing it needs a notify

@@ -9,7 +9,7 @@ import com.soltetec.friendfinder.xfriend.ui.component.user.UserTypeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LinksActivity : BaseActivity() {
+class LinksActivity : Hilt_LinksActivity() {
     private lateinit var binding: LinksActivityBinding
     private val viewModel: UserTypeViewModel by viewModels()
 
@@ -18,7 +18,7 @@ class LinksActivity : BaseActivity() {
         // A missing "type" extra defaults to 1, which shows the "Liked Me" title.
         val type = intent.getIntExtra("type", 1)
         // The same type is passed to the sub fragment so its list matches the title below.
-        supportFragmentManager.l().r(2131361999, LinksSubFragment.newInstance(type)).h()
+        supportFragmentManager.beginTransaction().replace(2131361999, LinksSubFragment.newInstance(type)).commit()
         binding.tvTitle.text = if (type == 1) "Liked Me" else "Visited Me"
         // The back icon reuses the system back handling instead of calling finish directly.
         binding.imageView.setOnClickListener {

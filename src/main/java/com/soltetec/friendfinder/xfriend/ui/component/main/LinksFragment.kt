@@ -12,7 +12,7 @@ import com.soltetec.friendfinder.xfriend.databinding.LinksFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LinksFragment : BaseFragment() {
+class LinksFragment : Hilt_LinksFragment() {
     private lateinit var binding: LinksFragmentBinding
     private val isCacheEnabled = true
     /**
@@ -30,7 +30,7 @@ class LinksFragment : BaseFragment() {
      */
     private val titles = arrayOf("Visitors", "Who liked you")
 
-    private fun initView() {
+    override fun initView() {
         val fragments = getFragments()
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment {
@@ -46,16 +46,16 @@ class LinksFragment : BaseFragment() {
         }
         // A limit of 2 keeps both pages alive, so switching tabs does not rebuild either list.
         binding.viewPager.offscreenPageLimit = fragments.size
-        binding.tabLayout.o(binding.viewPager, titles)
+        binding.tabLayout.setViewPager(binding.viewPager, titles)
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         viewGroup: ViewGroup?
     ): View {
-        // The binding must exist before initView, which reads its viewPager and tabLayout.
+        // The binding must exist before initView, which reads its viewPager and tabLayout; the base
+        // class runs initView once the view is created.
         binding = LinksFragmentBinding.inflate(layoutInflater)
-        initView()
         return binding.root
     }
 

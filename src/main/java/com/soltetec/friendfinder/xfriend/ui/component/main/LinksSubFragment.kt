@@ -32,7 +32,7 @@ import me.bakumon.statuslayoutmanager.library.StatusLayoutManager
  * see an upgrade prompt.
  */
 @AndroidEntryPoint
-class LinksSubFragment : BaseFragment<UserTypeViewModel>() {
+class LinksSubFragment : Hilt_LinksSubFragment() {
     private var linkType: Int = 0
     private lateinit var bindings: LinksSubFragmentBinding
     private val viewModel: UserTypeViewModel by viewModels()
@@ -102,7 +102,7 @@ class LinksSubFragment : BaseFragment<UserTypeViewModel>() {
             .observe(this) {
                 // After a recharge, every row is rebound so each one re-reads the VIP state for
                 // its click target and enabled flag.
-                viewModel.loading.value = true
+                viewModel.loading.set(true)
                 adapter.notifyDataSetChanged()
             }
     }
@@ -225,6 +225,7 @@ class LinksSubFragment : BaseFragment<UserTypeViewModel>() {
                     } else {
                         intent = Intent(context, UserProfileActivity::class.java)
                         intent.putExtra("uid", userInfo.uid)
+                        intent.putExtra("userName", userInfo.alias)
                     }
                     startActivity(intent)
                 }

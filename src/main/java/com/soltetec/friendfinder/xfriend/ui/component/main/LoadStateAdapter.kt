@@ -21,7 +21,7 @@ class LoadStateAdapter<T : PagingDataAdapter<*, *>>(
     ): NetworkStateItemViewHolder {
         return NetworkStateItemViewHolder(
             parent,
-            retry = { adapter.retry() }
+            retryCallback = { adapter.retry() }
         )
     }
 }

@@ -45,7 +45,7 @@ class MainVM @Inject constructor(
         }
     }
 
-    private fun handleProfileEditOpts(data: List<ProfileItemVO>) {
+    private fun handleProfileEditOpts(data: List<ProfileItemVO>?) {
     }
 
     fun loadProfileEditOpts() {
@@ -67,7 +67,7 @@ class MainVM @Inject constructor(
         viewModelScope.launch {
             // The uid comes from shared preferences at call time, so calling again after login
             // picks up the current user.
-            val uid = SharedPreUtil.getInt(App.getContext(), "shared_uid")
+            val uid = SharedPreUtil.getInt2(App.app, "shared_uid")
             repository.getUserProfile(uid).collect {
                 userInfo.value = it
             }
@@ -78,7 +78,7 @@ class MainVM @Inject constructor(
         viewModelScope.launch {
             // Result states other than Success are collected but dropped, so a failed verification
             // leaves no value for the screen to observe.
-            repository.paySuccess(platform = 0, tid = tid, receipt = data).collect {
+            repository.paySuccess(0, tid, data).collect {
                 if (it is Resource.Success) {
                     // Broadcast through LiveEventBus rather than a field here, so screens outside
                     // this ViewModel learn of the recharge.

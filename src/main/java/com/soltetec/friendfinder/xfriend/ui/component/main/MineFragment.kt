@@ -35,7 +35,7 @@ class MineFragment : Hilt_MineFragment() {
      */
     override fun observeViewModel() {
         //监听用户信息变化
-        observeNonNull(this, LocalUserHelper.userInfoLiveData) {
+        observeNonNull(this, LocalUserHelper.getUserInfoLiveData()) {
             //绑定用户信息
             bindUserInfo(it)
 
@@ -43,7 +43,7 @@ class MineFragment : Hilt_MineFragment() {
             // non-null value fills it in.
             if (it == null) {
                 //信息为空刷新缓存
-                viewModel.refresh()
+                viewModel.loadUserInfo()
             }
         }
         //监听购买成功消息
@@ -69,7 +69,7 @@ class MineFragment : Hilt_MineFragment() {
     }
 
     override fun refreshData() {
-        viewModel.refresh()
+        viewModel.loadUserInfo()
     }
 
     inner class ClickProxy {

@@ -21,9 +21,9 @@ public final class MsgFragment_MembersInjector implements MembersInjector<MsgFra
     instance.imManager = iMManager;
   }
 
-  @InjectedFieldSignature("com.soltetec.friendfinder.xfriend.ui.component.main.MsgFragment.profileClickProxy")
+  @InjectedFieldSignature("com.soltetec.friendfinder.xfriend.ui.component.main.MsgFragment.itemClickProxy")
   public static void injectProfileClickProxy(MsgFragment instance,
       ProfileClickProxy profileClickProxy) {
-    instance.profileClickProxy = profileClickProxy;
+    instance.itemClickProxy = profileClickProxy;
   }
 }

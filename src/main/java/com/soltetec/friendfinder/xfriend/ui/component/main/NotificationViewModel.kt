@@ -1,7 +1,9 @@
 package com.soltetec.friendfinder.xfriend.ui.component.main
 
+import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
+import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import com.soltetec.friendfinder.xfriend.data.DataRepository
@@ -15,7 +17,8 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class NotificationViewModel @Inject
-constructor(private val repository: DataRepository) : BaseViewModel() {
+constructor(private val repository: DataRepository) : BaseViewModel(), Observable {
+    private val callbacks = PropertyChangeRegistry()
     private val loading: ObservableBoolean = ObservableBoolean()
     val visitorCount: ObservableInt = ObservableInt(0)
     val likeCount: ObservableInt = ObservableInt(0)
@@ -58,4 +61,8 @@ constructor(private val repository: DataRepository) : BaseViewModel() {
             }
         }
     }
+
+    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) = callbacks.add(callback)
+
+    override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) = callbacks.remove(callback)
 }

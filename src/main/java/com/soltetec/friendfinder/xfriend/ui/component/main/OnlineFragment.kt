@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OnlineFragment : BaseFragment() {
+class OnlineFragment : Hilt_OnlineFragment() {
 
     private val viewModel: OnlineViewModel by viewModels()
 
@@ -26,7 +26,7 @@ class OnlineFragment : BaseFragment() {
     private lateinit var stateLayout: StatusLayout
 
     override fun requestData() {
-        stateLayout.i()
+        stateLayout.showLoadingLayout()
 
         //加载在线用户数据，用于分页
         requestJob?.cancel()
@@ -35,7 +35,7 @@ class OnlineFragment : BaseFragment() {
         requestJob = viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops the previous PagingData as soon as a newer one arrives, so the
             // adapter only receives the latest generation.
-            viewModel.pagingData.collectLatest {
+            viewModel.getPagingData().collectLatest {
                 adapter.submitData(it)
             }
         }
@@ -50,8 +50,8 @@ class OnlineFragment : BaseFragment() {
                 // Only a finished refresh hides the loading indicators; append and prepend states
                 // never end the pull-to-refresh or status layout.
                 if (loadState.refresh is LoadState.NotLoading) {
-                    bindings.refreshLayout.n()
-                    stateLayout.f()
+                    bindings.refreshLayout.finishRefresh()
+                    stateLayout.showContentLayout()
                     hideLoading()
                 }
             }
@@ -71,21 +71,21 @@ class OnlineFragment : BaseFragment() {
             // prepend and append states.
             recyclerView.adapter =
                 adapter.withLoadStateHeaderAndFooter(LoadStateAdapter(adapter), LoadStateAdapter(adapter))
-            refreshLayout.D { adapter.e() }
+            refreshLayout.setOnRefreshListener { adapter.refresh() }
         }
         stateLayout = StatusLayout.Builder(bindings.refreshLayout)
-            .w(object : StatusClickListener {
+            .setOnStatusClickListener(object : StatusClickListener {
                 // Both status-layout click callbacks make the same call on the adapter as
                 // pull-to-refresh.
-                override fun a(view: View) {
-                    adapter.e()
+                override fun onEmptyClick(view: View) {
+                    adapter.refresh()
                 }
 
-                override fun b(view: View) {
-                    adapter.e()
+                override fun onErrorClick(view: View) {
+                    adapter.refresh()
                 }
             })
-            .a()
+            .build()
         return bindings.root
     }
 

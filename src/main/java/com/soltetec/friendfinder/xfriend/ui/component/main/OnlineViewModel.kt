@@ -62,7 +62,7 @@ class OnlineViewModel @Inject constructor(
      * rotation, reuses them instead of reloading. Each call builds a new cached flow, so callers
      * should keep one result.
      */
-    fun getPagingData(): Flow<PagingData<XfriendUserInfo>> = userDataRepository.userSortStream(7)
+    fun getPagingData(): Flow<PagingData<XfriendUserInfo>> = userDataRepository.searchResultStream(7)
         .cachedIn(viewModelScope)
 
 }

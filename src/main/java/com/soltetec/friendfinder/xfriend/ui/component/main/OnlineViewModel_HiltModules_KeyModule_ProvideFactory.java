@@ -13,7 +13,7 @@ public final class OnlineViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     // Preconditions.d guards against a null key coming back from the provider method.
-    return Preconditions.d(OnlineViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OnlineViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -54,7 +54,7 @@ class SearchFragment : Hilt_SearchFragment() {
             }
 
         }
-        bindings.tabLayout.o(bindings.viewPager, titles)
+        bindings.tabLayout.setViewPager(bindings.viewPager, titles)
 
     }
 

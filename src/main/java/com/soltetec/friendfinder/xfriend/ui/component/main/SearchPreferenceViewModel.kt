@@ -1,5 +1,7 @@
 package com.soltetec.friendfinder.xfriend.ui.component.main
 
+import android.app.Activity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import com.soltetec.friendfinder.xfriend.data.DataRepository
@@ -7,6 +9,7 @@ import com.soltetec.friendfinder.xfriend.data.Resource
 import com.soltetec.friendfinder.xfriend.data.bean.CityVo
 import com.soltetec.friendfinder.xfriend.data.bean.SearchPreferenceVo
 import com.soltetec.friendfinder.xfriend.ui.base.BaseViewModel
+import com.soltetec.friendfinder.xfriend.utils.Utils
 import com.google.gson.GsonBuilder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -23,6 +26,19 @@ class SearchPreferenceViewModel @Inject constructor(private val dataRepository: 
 
     val preferenceLiveData: MediatorLiveData<Resource<SearchPreferenceVo>> = MediatorLiveData()
     val submitLiveData: MediatorLiveData<Resource<*>> = MediatorLiveData()
+    private val userCity = MediatorLiveData<Resource<CityVo>>()
+
+    fun getUserCity(): LiveData<Resource<CityVo>> = userCity
+
+    /** Locates the device and names its city into getUserCity(). */
+    fun checkUserCity(activity: Activity) {
+        userCity.value = Resource.Loading()
+        Utils.requestLocation(activity) { location ->
+            viewModelScope.launch {
+                dataRepository.convertLocationToAddress(activity, location).collect { userCity.value = it }
+            }
+        }
+    }
 
     private fun updateSmokingIds(ids: String) {
         preference?.let {
@@ -55,11 +71,11 @@ class SearchPreferenceViewModel @Inject constructor(private val dataRepository: 
 
     fun submit() {
         preference?.let { preference ->
-            submitLiveData.value = Resource.Loading()
+            submitLiveData.value = Resource.Loading<Any>()
             // The JSON is taken from the object as it stands now, so edits made after this call
             // are not sent.
-            val gson = GsonBuilder().d().b()
-            val jsonData = gson.r(preference)
+            val gson = GsonBuilder().serializeNulls().create()
+            val jsonData = gson.toJson(preference)
 
             // Each call starts a new collection, so repeated submits can post results to
             // submitLiveData in any order.

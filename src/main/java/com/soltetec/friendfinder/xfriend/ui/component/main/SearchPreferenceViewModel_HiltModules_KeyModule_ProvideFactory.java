@@ -13,7 +13,7 @@ public final class SearchPreferenceViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     // Preconditions.d rejects a null key before it reaches the key set.
-    return Preconditions.d(SearchPreferenceViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SearchPreferenceViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -13,7 +13,7 @@ public final class SearchSortViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     // Preconditions.d fails fast if the key provider returns null.
-    return Preconditions.d(SearchSortViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SearchSortViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -31,7 +31,7 @@ import me.bakumon.statuslayoutmanager.library.StatusLayoutManager
  * built from it in setupRecyclerView always sees an injected value.
  */
 @AndroidEntryPoint
-class SearchSubFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener {
+class SearchSubFragment : Hilt_SearchSubFragment(), OnRefreshListener, OnLoadMoreListener {
     @Inject
     lateinit var clickProxy: ProfileClickProxy
 
@@ -62,7 +62,7 @@ class SearchSubFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener 
 
     override fun observeData() {
         // Without arguments the value falls back to 0.
-        viewModel.setPageSize(arguments?.getInt("sortType") ?: 0)
+        viewModel.pageSize = arguments?.getInt("sortType") ?: 0
         observeNonNull(this, viewModel.results) {
             searchListWatcher(it)
         }
@@ -79,27 +79,27 @@ class SearchSubFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener 
         if (statusLayoutManager == null) {
             statusLayoutManager =
                 StatusLayoutManager.Builder(bindings.refreshLayout)
-                    .y("No more new users to show.")
-                    .x("Edit your filter settings")
-                    .z(object : OnStatusChildClickListener {
-                        override fun c(view: View?) {
+                    .setDefaultEmptyText("No more new users to show.")
+                    .setDefaultEmptyClickViewText("Edit your filter settings")
+                    .setOnStatusChildClickListener(object : OnStatusChildClickListener {
+                        override fun onEmptyChildClick(view: View?) {
                             startActivity(
                                 Intent(requireContext(), FilterActivity::class.java)
                             )
                         }
 
-                        override fun b(view: View?) {
+                        override fun onErrorChildClick(view: View?) {
                             onRetry()
                         }
 
-                        override fun a(view: View?) {
+                        override fun onCustomerChildClick(view: View?) {
                             onRetry()
                         }
                     })
-                    .w()
+                    .build()
         }
         // Every retry, including the first, starts a fresh list load.
-        viewModel.loadList()
+        viewModel.getList()
     }
 
     private fun searchListWatcher(resources: Resource<PageListBean<XfriendUserInfo>>) {
@@ -114,45 +114,45 @@ class SearchSubFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener 
                 showContent()
                 // Success appends to what the adapter already holds, which lets onLoadMore pages
                 // pile up after the first page.
-                adapter.addData(resources.data?.list)
+                adapter.addItems(resources.data?.list)
                 if (adapter.itemCount == 0) {
-                    statusLayoutManager?.m()
+                    statusLayoutManager?.showEmptyLayout()
                 } else {
-                    statusLayoutManager?.p()
+                    statusLayoutManager?.showContentLayout()
                 }
-                bindings.refreshLayout.n()
+                bindings.refreshLayout.finishRefresh()
                 // A missing total counts as 0, so the item count is always >= total and load-more
                 // is switched to true.
                 val total = resources.data?.total ?: 0
-                bindings.refreshLayout.i()
-                bindings.refreshLayout.n()
+                bindings.refreshLayout.finishLoadMore()
+                bindings.refreshLayout.finishRefresh()
                 // All available users are shown: no further pages to load
                 if (adapter.itemCount >= total) {
-                    bindings.refreshLayout.B(true)
+                    bindings.refreshLayout.setNoMoreData(true)
                 } else {
-                    bindings.refreshLayout.B(false)
+                    bindings.refreshLayout.setNoMoreData(false)
                 }
             }
             is Resource.DataError -> {
-                statusLayoutManager?.n()
+                statusLayoutManager?.showErrorLayout()
             }
         }
     }
 
     override fun showContent(dismissNow: Boolean?) {
-        statusLayoutManager?.p()
+        statusLayoutManager?.showContentLayout()
     }
 
     override fun showLoadingStatus() {
-        if (!bindings.refreshLayout.v()) {
-            statusLayoutManager?.o()
+        if (!bindings.refreshLayout.isRefreshing) {
+            statusLayoutManager?.showLoadingLayout()
         }
     }
 
     private fun setupRecyclerView() {
         // This fragment serves as both the refresh and the load-more listener.
-        bindings.refreshLayout.D(this)
-        bindings.refreshLayout.C(this)
+        bindings.refreshLayout.setOnRefreshListener(this)
+        bindings.refreshLayout.setOnLoadMoreListener(this)
 
         bindings.recyclerView.adapter = adapter
         // The list uses a two-column staggered vertical grid.
@@ -162,11 +162,11 @@ class SearchSubFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener 
     private fun onPreferenceUpdated(it: EventPreferenceUpdated) {
         // Clearing before the reload keeps rows from the old filter out of the new results.
         adapter.clear()
-        viewModel.loadList()
+        viewModel.getList()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.loadList()
+        viewModel.getList()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {

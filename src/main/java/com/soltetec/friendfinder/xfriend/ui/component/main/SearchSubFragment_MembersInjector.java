@@ -22,10 +22,10 @@ public final class SearchSubFragment_MembersInjector implements MembersInjector<
    * The signature names the target field, which must stay non-private so this direct assignment
    * compiles.
    */
-  @InjectedFieldSignature("com.soltetec.friendfinder.xfriend.ui.component.main.SearchSubFragment.profileClickProxy")
+  @InjectedFieldSignature("com.soltetec.friendfinder.xfriend.ui.component.main.SearchSubFragment.clickProxy")
   public static void injectProfileClickProxy(SearchSubFragment instance,
       ProfileClickProxy profileClickProxy) {
     // Overwrites any existing value; whatever is passed, null included, is stored as is.
-    instance.profileClickProxy = profileClickProxy;
+    instance.clickProxy = profileClickProxy;
   }
 }

@@ -1,6 +1,8 @@
 package com.soltetec.friendfinder.xfriend.ui.component.main
 
+import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
+import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import com.soltetec.friendfinder.xfriend.App
@@ -18,7 +20,8 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class UserInfoVM @Inject constructor(
     private val repository: DataRepository
-) : BaseViewModel() {
+) : BaseViewModel(), Observable {
+    private val callbacks = PropertyChangeRegistry()
 
     private var mUserId = 0
 
@@ -49,7 +52,7 @@ class UserInfoVM @Inject constructor(
         // invalid-user message.
         if (userId == null) {
             userInfoResult.value = Resource.DataError(
-                Exception(App.context.getString(R.string.user_invalid))
+                Exception(App.app.getString(R.string.user_invalid))
             )
             return
         }
@@ -127,4 +130,10 @@ class UserInfoVM @Inject constructor(
         }
     }
 
+    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) = callbacks.add(callback)
+
+    override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) = callbacks.remove(callback)
+
+    /** Tells the bound layouts that property fieldId (0 = all) changed. */
+    private fun notifyChange(fieldId: Int) = callbacks.notifyCallbacks(this, fieldId, null)
 }

@@ -13,7 +13,7 @@ public final class UserInfoVM_HiltModules_KeyModule_ProvideFactory implements Fa
 
   public static String provide() {
     // Preconditions.d guards against a null key.
-    return Preconditions.d(UserInfoVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(UserInfoVM_HiltModules.KeyModule.provide());
   }
 
   /**

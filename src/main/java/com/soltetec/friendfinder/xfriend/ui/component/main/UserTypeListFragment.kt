@@ -160,14 +160,13 @@ class UserTypeListFragment : Hilt_UserTypeListFragment() {
                 bindings.refreshLayout.finishRefresh()
                 bindings.refreshLayout.finishLoadMore()
                 adapter.addItems(updateResource.data?.list)
-                // The load-more flag is enabled when the adapter already holds at least the
-                // reported total, and disabled otherwise; a missing total counts as 0, so
-                // load-more stays enabled. For example, 20 items against a total of 50 disables
-                // it.
+                // Load-more stays enabled while the adapter holds fewer items than the reported
+                // total; a missing total counts as 0, which disables it. For example, 20 items
+                // against a total of 50 keep it enabled.
                 if (adapter.itemCount >= (updateResource.data?.total ?: 0)) {
-                    bindings.refreshLayout.setEnableLoadMore(true)
-                } else {
                     bindings.refreshLayout.setEnableLoadMore(false)
+                } else {
+                    bindings.refreshLayout.setEnableLoadMore(true)
                 }
 
                 // A user type with no entry in actionMap (anything outside 1 to 5, including the
@@ -178,7 +177,7 @@ class UserTypeListFragment : Hilt_UserTypeListFragment() {
                 if (actionBean.needVip) {
                     // VIP status is read at the moment each result arrives, so a change only shows
                     // after the next load.
-                    val isVip = LocalUserHelper.instance.isVip()
+                    val isVip = LocalUserHelper.isVip()
                     if (!isVip) {
                         showVipState()
                         return
@@ -193,6 +192,7 @@ class UserTypeListFragment : Hilt_UserTypeListFragment() {
                     bindings.tvUpgrade.hide()
                 }
             }
+            else -> {}
         }
     }
 

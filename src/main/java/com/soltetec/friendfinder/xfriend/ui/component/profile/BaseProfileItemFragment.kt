@@ -9,7 +9,7 @@ import com.gyf.immersionbar.ImmersionBar
 abstract  class BaseProfileItemFragment : BaseFragment() {
 
     override fun  initImmersionBar() {
-        ImmersionBar.s0(this).m0().j0(true)
-            .Q(true).F()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true)
+            .navigationBarDarkIcon(true).init()
     }
 }

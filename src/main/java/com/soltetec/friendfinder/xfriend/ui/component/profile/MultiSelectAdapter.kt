@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.soltetec.friendfinder.xfriend.data.bean.ProfileConfigVo
-import io.rong.imkit.R
+import com.soltetec.friendfinder.xfriend.R
 
 class MultiSelectAdapter(private val mData:List<ProfileConfigVo>, ) : RecyclerView.Adapter<MultiSelectAdapter.MultiHolder>() {
     var onItemClickListener:((ProfileConfigVo) -> Unit)? = null
@@ -20,7 +20,7 @@ class MultiSelectAdapter(private val mData:List<ProfileConfigVo>, ) : RecyclerVi
             notifyDataSetChanged()
         }
     inner class MultiHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val textView: TextView = itemView.findViewById(io.rong.imkit.R.id.text)
+        private val textView: TextView = itemView.findViewById(R.id.text)
 
         @SuppressLint("NotifyDataSetChanged")
         fun bind(item: ProfileConfigVo, position: Int) {

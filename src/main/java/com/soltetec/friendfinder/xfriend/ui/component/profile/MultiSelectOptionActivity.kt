@@ -76,7 +76,7 @@ class MultiSelectOptionActivity : Hilt_MultiSelectOptionActivity() {
             }
         }
         bindings.subtitleText.text =
-            XFriendDatabase.getInstance().getProfileDao().getProfileOptionById(optionId)?.name
+            XFriendDatabase.getInstance().getProfileDao().getOptionById(optionId)?.name
         bindings.optionsList.layoutManager = LinearLayoutManager(this)
         bindings.closeBtn.setOnClickListener { onBackPressed() }
         bindings.confirmText.setOnClickListener { finishWithResult() }
@@ -89,7 +89,7 @@ class MultiSelectOptionActivity : Hilt_MultiSelectOptionActivity() {
         // This second lookup also sets the title; the subtitle assignment above is repeated here
         // only when the option exists.
         val optionVo =
-            XFriendDatabase.getInstance().getProfileDao().getProfileOptionById(optionId)
+            XFriendDatabase.getInstance().getProfileDao().getOptionById(optionId)
         if (optionVo != null) {
             bindings.subtitleText.text = optionVo.name
             bindings.titleText.text = optionVo.name
@@ -115,7 +115,7 @@ class MultiSelectOptionActivity : Hilt_MultiSelectOptionActivity() {
 
     private val viewModel by viewModels<MultiSelectVM>()
     override fun observeViewModel() {
-        observeNonNull(this, viewModel.configs, ::showConfig)
+        observeNonNull(viewModel.configs, ::showConfig)
         // The observer is attached before the finish check, and an optionId of -1 means the caller
         // passed no option, so the screen closes without loading.
         if (optionId == -1) {

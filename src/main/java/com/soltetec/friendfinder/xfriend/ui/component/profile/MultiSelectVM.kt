@@ -24,7 +24,7 @@ class MultiSelectVM @Inject constructor() : BaseViewModel() {
             configs.value =
                 Resource.Success(
                     XFriendDatabase.getInstance().getProfileDao()
-                        .getConfigsByOptionId(id)
+                        .getConfigsByOption(id)
                 )
         }
     }

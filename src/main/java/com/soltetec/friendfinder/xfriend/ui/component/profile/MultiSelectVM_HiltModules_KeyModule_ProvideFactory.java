@@ -16,7 +16,7 @@ public final class MultiSelectVM_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provide() {
     // The wrapped value is the constant class-name string from KeyModule.
-    return Preconditions.d(MultiSelectVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MultiSelectVM_HiltModules.KeyModule.provide());
   }
 
   /**

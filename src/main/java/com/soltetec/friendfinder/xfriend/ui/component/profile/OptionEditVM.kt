@@ -22,13 +22,13 @@ class OptionEditVM @Inject constructor(private val dataRepository: DataRepositor
         // Loading is set synchronously so observers see it before the database read finishes.
         configs.value = Resource.Loading()
         viewModelScope.launch {
-            val result = XFriendDatabase.getInstance().getProfileDao().getProfileConfigs(optionId)
+            val result = XFriendDatabase.getInstance().getProfileDao().getConfigsByOption(optionId)
             configs.value = Resource.Success(result)
         }
 
     }
 
-    val saveResult = MediatorLiveData<Resource<Any>>()
+    val saveResult = MediatorLiveData<Resource<*>>()
 
     /**
      * Numeric values are sent as their decimal string, so 5 becomes "5".
@@ -48,7 +48,7 @@ class OptionEditVM @Inject constructor(private val dataRepository: DataRepositor
         obj.put("id", optionId)
         obj.put("content", value)
         jsonArray.put(obj)
-        saveResult.value = Resource.Loading()
+        saveResult.value = Resource.Loading<Any>()
         viewModelScope.launch {
             dataRepository.editUserInfo(jsonArray.toString()).collect {
                 // The local profile field is written on every emission, including loading or error

@@ -16,7 +16,7 @@ public final class OptionEditVM_HiltModules_KeyModule_ProvideFactory implements 
 
   public static String provide() {
     // The wrapped value is the constant class-name string from KeyModule.
-    return Preconditions.d(OptionEditVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OptionEditVM_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -61,23 +61,23 @@ class ProfileCompleteActivity : Hilt_ProfileCompleteActivity() {
     private var userInfo: XfriendUserInfo? = null
 
     override fun observeUserInfo() {
-        LocalUserHelper.userInfoLiveData.observe(this) {
+        LocalUserHelper.getUserInfoLiveData().observe(this) {
             if (it != null) {
                 userInfo = it
                 // Null emissions are ignored, so the progress bar keeps its last value.
-                binding.progressBar.progress = it.getCompletePercent()
+                binding.progressBar.progress = it.completePercent
             }
         }
     }
 
     override fun setupImmersionBar() {
-        ImmersionBar.r0(this).m0().j0(true).F()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
     }
 
     private fun findIncompleteFragment(): Fragment? {
         // With no cached user info this returns null, which showNextStep treats as a complete
         // profile.
-        val userInfo = LocalUserHelper.userInfoLiveData.value ?: return null
+        val userInfo = LocalUserHelper.getUserInfoLiveData().value ?: return null
         with(userInfo) {
             // Order matters: the first missing field in this list is the one asked next, so
             // reordering changes the completion flow.
@@ -122,7 +122,7 @@ class ProfileCompleteActivity : Hilt_ProfileCompleteActivity() {
         // 0 or 3.
         if (fragment == null) {
             finish()
-            val info = LocalUserHelper.userInfoLiveData.value
+            val info = LocalUserHelper.getUserInfoLiveData().value
             if (info != null) {
                 if (info.verified == 3 || info.verified == 0) {
                     startActivity(Intent(this, VerificationActivity::class.java))

@@ -9,14 +9,14 @@ import com.soltetec.friendfinder.xfriend.data.Resource
 import com.soltetec.friendfinder.xfriend.data.bean.XfriendUserInfo
 import com.soltetec.friendfinder.xfriend.data.database.XFriendDatabase
 import com.soltetec.friendfinder.xfriend.databinding.ProfileInterestFragmentBinding
-import com.soltetec.friendfinder.xfriend.ui.base.BaseFragment
 import com.soltetec.friendfinder.xfriend.ui.component.user.HobbyEditAdapter
 import com.soltetec.friendfinder.xfriend.utils.observeNonNull
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileInterestFragment : BaseFragment() {
+class ProfileInterestFragment : Hilt_ProfileInterestFragment() {
     private val enabled: Boolean = true
     private lateinit var binding: ProfileInterestFragmentBinding
 
@@ -41,11 +41,11 @@ class ProfileInterestFragment : BaseFragment() {
     private fun setupRecyclerView() {
         binding.interestList.adapter = adapter
         val layoutManager = FlexboxLayoutManager(requireActivity(), 0)
-        layoutManager.X(2)
+        layoutManager.justifyContent = JustifyContent.CENTER
         binding.interestList.layoutManager = layoutManager
         // Config type 1 is read on the calling thread and loaded into the adapter once, when the
         // view is created.
-        val items = XFriendDatabase.getInstance().profileDao().getConfigsByType(1)
+        val items = XFriendDatabase.getInstance().getProfileDao().getConfigsByOption(1)
         adapter.addItems(items)
     }
 
@@ -62,7 +62,7 @@ class ProfileInterestFragment : BaseFragment() {
     override fun releaseViews() { }
 
     override fun observeViewModel() {
-        LocalUserHelper.userInfoLiveData.observe(this) { user: XfriendUserInfo? ->
+        LocalUserHelper.getUserInfoLiveData().observe(this) { user: XfriendUserInfo? ->
             bindInterests(user) }
 
         observeNonNull(viewModel.saveResult) {

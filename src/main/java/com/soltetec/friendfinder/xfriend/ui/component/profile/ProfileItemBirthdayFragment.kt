@@ -10,7 +10,6 @@ import com.soltetec.friendfinder.xfriend.LocalUserHelper
 import com.soltetec.friendfinder.xfriend.data.Resource
 import com.soltetec.friendfinder.xfriend.data.bean.XfriendUserInfo
 import com.soltetec.friendfinder.xfriend.databinding.ProfileBirthdayFragmentBinding
-import com.soltetec.friendfinder.xfriend.ui.base.BaseFragment
 import com.soltetec.friendfinder.xfriend.utils.observeNonNull
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener
@@ -22,7 +21,7 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class ProfileItemBirthdayFragment : BaseFragment(), OnTimeSelectChangeListener {
+class ProfileItemBirthdayFragment : Hilt_ProfileItemBirthdayFragment(), OnTimeSelectChangeListener {
     private val enabled: Boolean = true
     private lateinit var binding: ProfileBirthdayFragmentBinding
     private var timePicker: TimePickerView? = null
@@ -58,23 +57,23 @@ class ProfileItemBirthdayFragment : BaseFragment(), OnTimeSelectChangeListener {
             TimePickerBuilder(activity, OnTimeSelectListener { date: Date, v: View ->
                 Log.e("RegisterBirthday", date.toString())
             })
-                .h(
+                .setLayoutRes(
                 2131558610,
                 { pickerView: BasePickerView?, view: View? -> onPickerClick(pickerView, view) })
-                .m(booleanArrayOf(true, true, true, false, false, false))
-                .g("", "", "", "", "", "")
-                .f(Color.DKGRAY)
-                .c(20)
-                .b(true)
-                .d(setData18)
-                .k(startDate, endDate)
-                .e(binding.frameLayout)
-                .j(0)
-                .i(false)
-                .l(this)
-                .a()
-        timePicker?.s(false)
-        timePicker?.u()
+                .setType(booleanArrayOf(true, true, true, false, false, false))
+                .setLabel("", "", "", "", "", "")
+                .setTextColorCenter(Color.DKGRAY)
+                .setContentTextSize(20)
+                .isCenterLabel(true)
+                .setDate(setData18)
+                .setRangDate(startDate, endDate)
+                .setDecorView(binding.frameLayout)
+                .setOutSideColor(0)
+                .isDialog(false)
+                .setTimeSelectChangeListener(this)
+                .build()
+        timePicker?.setKeyBackCancelable(false)
+        timePicker?.show()
     }
 
     private fun onPickerClick(pickerView: BasePickerView?, view: View?) {}
@@ -86,7 +85,7 @@ class ProfileItemBirthdayFragment : BaseFragment(), OnTimeSelectChangeListener {
     override fun releaseViews() {}
 
     override fun observeViewModel() {
-        LocalUserHelper.userInfoLiveData.observe(this) { user: XfriendUserInfo? ->
+        LocalUserHelper.getUserInfoLiveData().observe(this) { user: XfriendUserInfo? ->
             bindBirthday(
                 user
             ) }
@@ -116,7 +115,7 @@ class ProfileItemBirthdayFragment : BaseFragment(), OnTimeSelectChangeListener {
             // The stored birthday is in seconds and Date takes milliseconds; a missing value
             // becomes 0, the 1970 epoch.
             calendar.time = Date((it.birthday ?: 0L) * 1000)
-            timePicker?.B(calendar)
+            timePicker?.setDate(calendar)
             // The field is set from the user directly, not through onTimeSelectChanged.
             setBirthday(it.birthday ?: 0L)
         }

@@ -7,13 +7,12 @@ import androidx.fragment.app.viewModels
 import com.soltetec.friendfinder.xfriend.LocalUserHelper
 import com.soltetec.friendfinder.xfriend.data.Resource
 import com.soltetec.friendfinder.xfriend.databinding.ProfileHeightFragmentBinding
-import com.soltetec.friendfinder.xfriend.ui.base.BaseFragment
 import com.soltetec.friendfinder.xfriend.utils.observeNonNull
 import com.contrarywind.adapter.WheelAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileItemHeightFragment : BaseFragment() {
+class ProfileItemHeightFragment : Hilt_ProfileItemHeightFragment() {
 
     private lateinit var binding: ProfileHeightFragmentBinding
 
@@ -34,7 +33,7 @@ class ProfileItemHeightFragment : BaseFragment() {
 
     override fun observeViewModel() {
 
-        LocalUserHelper.instance.userInfoLiveData.observe(this) { userInfo ->
+        LocalUserHelper.getUserInfoLiveData().observe(this) { userInfo ->
             userInfo?.let { user ->
                 user.height?.split(",")?.map { it.trim() }?.let { heightParts ->
                     if (heightParts.size == 2) {
@@ -50,7 +49,7 @@ class ProfileItemHeightFragment : BaseFragment() {
             }
         }
 
-        observeNonNull(this, viewModel.saveResult) {
+        observeNonNull(viewModel.saveResult) {
             when (it) {
                 is Resource.Success -> {
                     // The next profile step is shown only when the host is

@@ -8,12 +8,11 @@ import com.soltetec.friendfinder.xfriend.LocalUserHelper
 import com.soltetec.friendfinder.xfriend.ToastUtils
 import com.soltetec.friendfinder.xfriend.data.Resource
 import com.soltetec.friendfinder.xfriend.databinding.ProfileNameFragmentBinding
-import com.soltetec.friendfinder.xfriend.ui.base.BaseFragment
 import com.soltetec.friendfinder.xfriend.utils.observeNonNull
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileNameFragment : BaseFragment() {
+class ProfileNameFragment : Hilt_ProfileNameFragment() {
 
     private lateinit var binding: ProfileNameFragmentBinding
 
@@ -33,13 +32,13 @@ class ProfileNameFragment : BaseFragment() {
     }
 
     override fun observeViewModel() {
-        LocalUserHelper.instance.userInfoLiveData.observe(this) {
+        LocalUserHelper.getUserInfoLiveData().observe(this) {
             it?.let { userInfo ->
                 binding.nameInput.setText(userInfo.alias)
             }
         }
 
-        observeNonNull(this, viewModel.saveResult) {
+        observeNonNull(viewModel.saveResult) {
             when (it) {
 
                 is Resource.Loading -> {// loading

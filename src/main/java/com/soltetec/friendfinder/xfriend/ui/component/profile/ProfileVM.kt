@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.ui.component.profile
 
+import android.app.Activity
 import android.os.Build
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
@@ -14,6 +15,7 @@ import com.soltetec.friendfinder.xfriend.data.bean.UploadImageRespVo
 import com.soltetec.friendfinder.xfriend.data.bean.XfriendUserInfo
 import com.soltetec.friendfinder.xfriend.ui.base.BaseViewModel
 import com.soltetec.friendfinder.xfriend.utils.SharedPreUtil
+import com.soltetec.friendfinder.xfriend.utils.Utils
 import com.soltetec.friendfinder.xfriend.utils.getAsUri
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.entity.LocalMedia
@@ -26,13 +28,24 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ProfileVM @Inject constructor(private val repository: DataRepository) : BaseViewModel() {
-    val userInfoResult = MediatorLiveData<Resource<XfriendUserInfo?>>()
+    val userInfoResult = MediatorLiveData<Resource<XfriendUserInfo>>()
     val uploadImageResult = MediatorLiveData<Resource<UploadImageRespVo?>>()
-    val imageListResult = MediatorLiveData<Resource<List<ImageData>?>>()
+    val imageListResult = MediatorLiveData<Resource<List<ImageData>>>()
     val deleteResult = MediatorLiveData<Resource<*>>()
     val locationResult = MediatorLiveData<Resource<*>>()
     val addPhotoResult = MediatorLiveData<Resource<*>>()
     val photoCountResult = MediatorLiveData<Resource<Int>>()
+    val cityLiveData = MediatorLiveData<Resource<CityVo>>()
+
+    /** Locates the device, then names its city; the caller saves it with saveLocation. */
+    fun getLocation(activity: Activity) {
+        cityLiveData.value = Resource.Loading()
+        Utils.requestLocation(activity) { location ->
+            viewModelScope.launch {
+                repository.convertLocationToAddress(activity, location).collect { cityLiveData.value = it }
+            }
+        }
+    }
 
     private var photoCount = 0
 
@@ -63,7 +76,7 @@ class ProfileVM @Inject constructor(private val repository: DataRepository) : Ba
             jArr.put(jobjHometown)
             jArr.put(jobj3)
         }
-        locationResult.value = Resource.Loading()
+        locationResult.value = Resource.Loading<Any>()
         viewModelScope.launch {
             repository
                 .editUserInfo(jArr.toString())
@@ -84,7 +97,7 @@ class ProfileVM @Inject constructor(private val repository: DataRepository) : Ba
         if (pendingMedia.isEmpty()) {
             photoCountResult.value = Resource.Success(photoCount)
             LiveEventBus.get(EventUserInfoUpdated::class.java).post(
-                EventUserInfoUpdated(SharedPreUtil.getInt2(App.getContext(), "shared_uid"))
+                EventUserInfoUpdated(SharedPreUtil.getInt2(App.app, "shared_uid"))
             )
         } else {
             val nextMedia = pendingMedia.pop()
@@ -119,7 +132,7 @@ class ProfileVM @Inject constructor(private val repository: DataRepository) : Ba
     }
 
     fun deletePhoto(id: Int){
-        deleteResult.value = Resource.Loading()
+        deleteResult.value = Resource.Loading<Any>()
         viewModelScope.launch {
             repository
                 .delPhoto(id)
@@ -128,7 +141,7 @@ class ProfileVM @Inject constructor(private val repository: DataRepository) : Ba
                     if(it is Resource.Success){
                         userInfoResult.value?.data?.let{ data ->
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                data.imageArray?.removeIf { it.id ==id }
+                                data.imageArray = data.imageArray?.filter { it.id !=id }
                             }
                             // The same object is posted again so that observers refresh after the
                             // removal.
@@ -151,7 +164,7 @@ class ProfileVM @Inject constructor(private val repository: DataRepository) : Ba
 
     //用户基本槽资料
     fun loadUserInfo() {
-        val myid = SharedPreUtil.getInt2(App.getContext(), "shared_uid")
+        val myid = SharedPreUtil.getInt2(App.app, "shared_uid")
         userInfoResult.value = Resource.Loading()
         viewModelScope.launch {
             repository
@@ -164,7 +177,7 @@ class ProfileVM @Inject constructor(private val repository: DataRepository) : Ba
 
     private fun uploadLocalImage(data: LocalMedia) {
         viewModelScope.launch {
-            val uri = getAsUri(data)
+            val uri = data.getAsUri()
             repository
                 .doUploadPhotoUri("image", "userImage.png", uri)
                 .collect{
@@ -181,16 +194,16 @@ class ProfileVM @Inject constructor(private val repository: DataRepository) : Ba
     }
     private fun appendImageToProfile(uploadResp: UploadImageRespVo?){
         if(uploadResp==null)return
-        val userInfo:XfriendUserInfo? = LocalUserHelper!!.userInfoLiveData.value
+        val userInfo:XfriendUserInfo? = LocalUserHelper.getUserInfoLiveData().value
         if(userInfo==null)return
 
-        // If the profile already has an image list, that list is changed in place.
-        val imageListRaw:MutableList<ImageData> = userInfo!!.imageArray ?: ArrayList()
+        // The new image goes into a copy of the profile's image list.
+        val imageListRaw:MutableList<ImageData> = userInfo!!.imageArray?.toMutableList() ?: ArrayList()
         imageListRaw.add(
             ImageData(""
                 ,-1
                 ,0
-                ,SharedPreUtil.getInt2(App.getContext(), "shared_uid")
+                ,SharedPreUtil.getInt2(App.app, "shared_uid")
                 ,uploadResp.image.toString())
         )
         // The new image has sort 0, so it moves to the front, then all images are renumbered from

@@ -16,7 +16,7 @@ public final class ProfileVM_HiltModules_KeyModule_ProvideFactory implements Fac
 
   public static String provide() {
     // The wrapped value is the constant class-name string.
-    return Preconditions.d(ProfileVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ProfileVM_HiltModules.KeyModule.provide());
   }
 
   /**

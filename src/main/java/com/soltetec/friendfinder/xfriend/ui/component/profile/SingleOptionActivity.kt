@@ -31,13 +31,13 @@ class SingleOptionActivity : Hilt_SingleOptionActivity() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.addItemDecoration(SpacesItemDecoration(ScreenUtils.dip2px(this, 4F)))
         // A null lookup leaves the subtitle at its layout default instead of failing.
-        XFriendDatabase.database().getProfileDao().getOptionById(optionId)?.let {
+        XFriendDatabase.getInstance().getProfileDao().getOptionById(optionId)?.let {
             binding.subtitleText.text = it.name
         }
     }
 
     override fun observeViewModel() {
-        getViewModel.loadConfigByOptionId(optionId)
+        getViewModel.getConfigByOptionId(optionId)
         this.observeNonNull(getViewModel.configs) { showConfig(it) }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.soltetec.friendfinder.xfriend.data.bean.ProfileConfigVo
-import io.rong.imkit.R
+import com.soltetec.friendfinder.xfriend.R
 
 /**
  * Single-choice list where at most one row, the one whose id equals selectedId, is shown as

@@ -10,12 +10,12 @@ abstract class BaseRegisterFrag : BaseFragment() {
     private val registerVMLazy: RegisterVM by activityViewModels()
 
     override fun initImmersionBar() {
-        ImmersionBar.s0(this)
-            .m0()
-            .N(true, 32)
-            .Q(true)
-            .j0(true)
-            .F()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .keyboardEnable(true, 32)
+            .navigationBarDarkIcon(true)
+            .statusBarDarkFont(true)
+            .init()
     }
     val registerVM: RegisterVM
         get() = registerVMLazy

@@ -52,7 +52,7 @@ class ExtraVM @Inject  constructor(private val dataRepository: DataRepository) :
         }
     }
 
-    private fun postProfileOpts(data: List<ProfileItemVO>) {
+    private fun postProfileOpts(data: List<ProfileItemVO>?) {
 
     }
 }

@@ -35,7 +35,7 @@ public abstract class Hilt_RegisterAccountFragment extends BaseRegisterFrag impl
   /**
    * Returns the component manager, creating it lazily under a lock.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The field is volatile, so other threads never see a manager that is
     // only half built, and the lock makes sure it is created just once.
     if (componentManager == null) {
@@ -118,7 +118,7 @@ public abstract class Hilt_RegisterAccountFragment extends BaseRegisterFrag impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -35,7 +35,7 @@ public abstract class Hilt_RegisterBirthdayFragment extends BaseRegisterFrag imp
   /**
    * Returns the component manager, creating it lazily under a lock.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field makes sure the manager is created once and
     // published fully built.
     if (componentManager == null) {
@@ -117,7 +117,7 @@ public abstract class Hilt_RegisterBirthdayFragment extends BaseRegisterFrag imp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

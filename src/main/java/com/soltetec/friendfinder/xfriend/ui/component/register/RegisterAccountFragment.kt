@@ -16,7 +16,7 @@ import com.soltetec.friendfinder.xfriend.utils.showToastById
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterAccountFragment : BaseRegisterFrag() {
+class RegisterAccountFragment : Hilt_RegisterAccountFragment() {
 
     private lateinit var bindings: RegisterAccountFragmentBinding
     private val accountRegisterVM: RegisterVM by activityViewModels()
@@ -53,7 +53,7 @@ class RegisterAccountFragment : BaseRegisterFrag() {
         }
         // Email and hashed password are stored under the form's reserved keys
         accountRegisterVM.setField(-100, email)
-            .setField(-101, MD5Encrypt.MD5(password))
+            .setField(-101, MD5Encrypt.md5Hex(password))
         accountRegisterVM.submit()
     }
 

@@ -12,7 +12,7 @@ import com.soltetec.friendfinder.xfriend.utils.observeNonNull
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterActivity : BaseActivity() {
+class RegisterActivity : Hilt_RegisterActivity() {
 
     private lateinit var binding: RegisterActivityBinding
     private lateinit var registerViewModel: RegisterVM
@@ -111,7 +111,6 @@ class RegisterActivity : BaseActivity() {
     }
 
     private fun handleNextClick(view: View) {
-        // The Next button calls previousStep, the same as back.
-        registerViewModel.previousStep()
+        registerViewModel.nextStep()
     }
 }

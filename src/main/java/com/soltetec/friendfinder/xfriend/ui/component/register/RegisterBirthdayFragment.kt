@@ -20,7 +20,7 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class RegisterBirthdayFragment : BaseRegisterFrag(), OnTimeSelectChangeListener {
+class RegisterBirthdayFragment : Hilt_RegisterBirthdayFragment(), OnTimeSelectChangeListener {
 
     private lateinit var pvTime: TimePickerView
     private var birthTimestamp: Long = 0
@@ -54,19 +54,19 @@ class RegisterBirthdayFragment : BaseRegisterFrag(), OnTimeSelectChangeListener 
             false,
             false
         )).setLabel("", "", "", "", "", "")
-            .f(Color.DKGRAY)
-            .c(20)
-            .b(true)
+            .setTextColorCenter(Color.DKGRAY)
+            .setContentTextSize(20)
+            .isCenterLabel(true)
             .setDate(selectedDate)
             .setRangDate(startDate, endDate)
             .setDecorView(binding.dateContainer)
-            .j(0)
-            .i(false)
+            .setOutSideColor(0)
+            .isDialog(false)
             .setTimeSelectChangeListener(this)
             .build()
 
-        pvTime.s(false)
-        pvTime.u()
+        pvTime.setKeyBackCancelable(false)
+        pvTime.show()
     }
 
     override fun onTimeSelectChanged(date: Date?) {
@@ -101,11 +101,11 @@ class RegisterBirthdayFragment : BaseRegisterFrag(), OnTimeSelectChangeListener 
             return
         }
         // 16: nickname, 22: birthday in epoch seconds
-        getRegisterVM().setParam(16, binding.etNickName.text.toString())
-        getRegisterVM().setParam(22, birthTimestamp.toString())
+        registerVM.setParam(16, binding.etNickName.text.toString())
+        registerVM.setParam(22, birthTimestamp.toString())
 
         // Both parameters are set before advancing, so the next step sees them.
-        getRegisterVM().nextStep()
+        registerVM.nextStep()
     }
 
     override fun onResume() {

@@ -10,7 +10,7 @@ import com.jaygoo.widget.RangeSeekBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterFirstFragment : BaseFragment() {
+class RegisterFirstFragment : Hilt_RegisterFirstFragment() {
 
     private lateinit var bindings: RegisterFirstFragmentBinding
     private val viewModel: RegisterVM by activityViewModels()
@@ -94,9 +94,9 @@ class RegisterFirstFragment : BaseFragment() {
         bindings.firstLabel.callOnClick()
 
         // Matches the minAge and maxAge defaults of 18 and 70.
-        bindings.rangeSeekBar.q(18f, 70f)
+        bindings.rangeSeekBar.setRange(18f, 70f)
         bindings.rangeSeekBar.setOnRangeChangedListener(object : OnRangeChangedListener {
-            override fun a(
+            override fun onRangeChanged(
                 view: RangeSeekBar?,
                 leftValue: Float,
                 rightValue: Float,
@@ -112,11 +112,11 @@ class RegisterFirstFragment : BaseFragment() {
                 }
             }
 
-            override fun b(view: RangeSeekBar?, isLeft: Boolean) {
+            override fun onStartTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {
 
             }
 
-            override fun c(view: RangeSeekBar?, isLeft: Boolean) {
+            override fun onStopTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {
 
             }
         })

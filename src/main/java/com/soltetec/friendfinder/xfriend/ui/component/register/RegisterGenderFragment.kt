@@ -10,7 +10,7 @@ import com.soltetec.friendfinder.xfriend.databinding.RegisterGenderFragmentBindi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterGenderFragment : BaseFragment() {
+class RegisterGenderFragment : Hilt_RegisterGenderFragment() {
 
     private lateinit var binding: RegisterGenderFragmentBinding
     private val viewModel: RegisterVM by activityViewModels()

@@ -14,7 +14,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterImageFragment : BaseFragment() {
+class RegisterImageFragment : Hilt_RegisterImageFragment() {
 
     private lateinit var bindings: RegisterImageFragmentBinding
     private val viewModel: RegisterVM by activityViewModels()
@@ -28,7 +28,7 @@ class RegisterImageFragment : BaseFragment() {
                     if (result.isNullOrEmpty()) return
                     result.getOrNull(0)?.let {
                         // Only the first picked item is used; setting the value triggers the
-                        // observer to show it, then registration starts at once.
+                        // observer to show it, then the next step opens.
                         viewModel.imageUri.value = getAsUri(it)
                         submitImage()
                     }
@@ -65,7 +65,7 @@ class RegisterImageFragment : BaseFragment() {
     }
 
     /**
-     * Registration needs an image; without one a toast asks for an avatar and nothing is sent.
+     * Registration needs an image; without one a toast asks for an avatar and the step stays.
      */
     fun submitImage() {
         if (viewModel.imageUri.value == null) {
@@ -73,6 +73,6 @@ class RegisterImageFragment : BaseFragment() {
             return
         }
 
-        viewModel.register()
+        viewModel.nextStep()
     }
 }

@@ -13,7 +13,7 @@ public final class RegisterVM_HiltModules_KeyModule_ProvideFactory implements Fa
 
   public static String provide() {
     // Fails fast if the module ever returns null instead of a key.
-    return Preconditions.d(RegisterVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RegisterVM_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.soltetec.friendfinder.xfriend.App
-import io.rong.imkit.R
+import com.soltetec.friendfinder.xfriend.R
 
 class ReasonAdapter : RecyclerView.Adapter<ReasonAdapter.ReasonHolder>() {
     /**
@@ -18,7 +18,7 @@ class ReasonAdapter : RecyclerView.Adapter<ReasonAdapter.ReasonHolder>() {
         R.string.sexual_inappropriate_content, R.string.spam, R.string.offensive_profile,
         R.string.unsatisfied_with_a_date, R.string.sent_to_app, R.string.youddienickname, R.string.other
     ).map {
-        App.appContext.getString(it)
+        App.app.getString(it)
     }
     /**
      * Defaults to the first reason, so a report always carries a reason even if the user never

@@ -6,12 +6,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.soltetec.friendfinder.xfriend.R
 import com.soltetec.friendfinder.xfriend.data.Resource
 import com.soltetec.friendfinder.xfriend.databinding.ReportActivityBinding
-import com.soltetec.friendfinder.xfriend.ui.base.BaseActivity
 import com.soltetec.friendfinder.xfriend.utils.observeNonNull
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReportActivity : BaseActivity() {
+class ReportActivity : Hilt_ReportActivity() {
     private val viewModel: ReportViewModel by viewModels()
     private lateinit var bindings: ReportActivityBinding
     private val adapter by lazy { ReasonAdapter() }

@@ -16,7 +16,7 @@ class ReportViewModel @Inject constructor(private val dataRepository: DataReposi
     fun doReport(reason: String, detail: String, uid: Int) {
         // Loading is posted before the coroutine starts so the screen shows progress immediately,
         // even before the repository emits.
-        resultLiveData.value = Resource.Loading()
+        resultLiveData.value = Resource.Loading<Any>()
         viewModelScope.launch {
             dataRepository.report(reason, detail, uid).collect {
                 // Each emission replaces the last, so the screen reflects only the latest state of

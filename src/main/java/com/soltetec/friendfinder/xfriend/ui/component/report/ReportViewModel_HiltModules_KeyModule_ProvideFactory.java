@@ -13,7 +13,7 @@ public final class ReportViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     // Throws if the key method returns null rather than passing a null into the key set.
-    return Preconditions.d(ReportViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ReportViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

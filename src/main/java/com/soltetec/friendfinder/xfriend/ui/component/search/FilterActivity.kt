@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class FilterActivity : BaseActivity() {
+class FilterActivity : Hilt_FilterActivity() {
     private lateinit var bindings: FilterActivityBinding
     private val mViewModel by viewModels<SearchPreferenceViewModel>()
 
@@ -90,7 +90,7 @@ class FilterActivity : BaseActivity() {
     }
 
     override fun observeViewModel() {
-        observeNonNull(mViewModel.preferenceSetting) { res ->
+        observeNonNull(mViewModel.preferenceLiveData) { res ->
             when (res) {
                 is Resource.Loading -> showLoading()
                 is Resource.DataError -> showError(res.exception)
@@ -103,7 +103,7 @@ class FilterActivity : BaseActivity() {
                 else -> {}
             }
         }
-        observeNonNull(mViewModel.preferenceUpdated) { res ->
+        observeNonNull(mViewModel.submitLiveData) { res ->
             when (res) {
                 is Resource.Loading -> showLoading()
                 is Resource.Success -> {
@@ -118,7 +118,7 @@ class FilterActivity : BaseActivity() {
                 else -> {}
             }
         }
-        mViewModel.initSearchPreference()
+        mViewModel.loadPreference()
     }
 
     override fun initViewBinding() {
@@ -190,7 +190,7 @@ class FilterActivity : BaseActivity() {
             })
         // Non-VIP users get the subscribe layout and a mask over the filters; the mask opens the
         // subscribe screen when tapped.
-        if (LocalUserHelper.instance.isVip()) {
+        if (LocalUserHelper.isVip()) {
             bindings.layoutVip.invisible()
             bindings.mask.invisible()
             bindings.btnReset.visible()
@@ -312,8 +312,8 @@ class FilterActivity : BaseActivity() {
         val intent = Intent(this, MultiSelectOptionActivity::class.java)
         intent.putExtra("ids", ids)
         intent.putExtra("optionId", optionId)
-        // Option 21 allows a single choice only; every other option allows several.
-        intent.putExtra(MultiSelectOptionActivity.ALLOW_MULTI, optionId != 21)
+        // Option 21 allows a single choice only, so only the others get the "All" button.
+        intent.putExtra(MultiSelectOptionActivity.getWithAllBtnKey(), optionId != 21)
         activityLauncher.launch(intent)
     }
 
@@ -327,7 +327,7 @@ class FilterActivity : BaseActivity() {
             mViewModel.updateSeekGender(seek)
             // The whole preference is rebound after a gender change, so the data-bound views show
             // the updated seek value.
-            bindings.searchPreference = mViewModel.getCurrentUserPreference()
+            bindings.searchPreference = mViewModel.preference
         }
     }
 

@@ -52,7 +52,7 @@ public abstract class Hilt_FilterActivity extends BaseActivity implements Genera
    */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -66,7 +66,7 @@ public abstract class Hilt_FilterActivity extends BaseActivity implements Genera
   /**
    * Gets the component manager, creating it on first use.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets later calls skip the lock, and the second
     // null check inside the lock stops two threads from each creating a manager.
     if (componentManager == null) {

@@ -4,12 +4,11 @@ import androidx.activity.viewModels
 import com.soltetec.friendfinder.xfriend.R
 import com.soltetec.friendfinder.xfriend.data.Resource
 import com.soltetec.friendfinder.xfriend.databinding.FeedBackActivityBinding
-import com.soltetec.friendfinder.xfriend.ui.base.BaseActivity
 import com.soltetec.friendfinder.xfriend.utils.observeNonNull
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedbackActivity : BaseActivity() {
+class FeedbackActivity : Hilt_FeedbackActivity() {
     private lateinit var bindings: FeedBackActivityBinding
     private val viewModel: FeedbackViewModel by viewModels()
 

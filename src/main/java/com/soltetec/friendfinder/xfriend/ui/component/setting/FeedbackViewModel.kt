@@ -18,7 +18,7 @@ class FeedbackViewModel @Inject constructor(private val dataRepository: DataRepo
 
         // Loading is set synchronously on the caller's thread before the coroutine starts, so the
         // spinner shows even before the first emission.
-        result.value = Resource.Loading()
+        result.value = Resource.Loading<Any>()
 
         viewModelScope.launch {
             // Every emitted resource replaces the value; on a rotation the ViewModel survives and

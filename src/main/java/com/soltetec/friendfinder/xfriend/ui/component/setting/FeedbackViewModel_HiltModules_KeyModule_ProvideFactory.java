@@ -13,7 +13,7 @@ public final class FeedbackViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provideKey() {
     // Fails if the provided key is null instead of returning null into the key set.
-    return Preconditions.d(FeedbackViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(FeedbackViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   /**

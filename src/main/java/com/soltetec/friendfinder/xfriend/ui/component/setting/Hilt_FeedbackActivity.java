@@ -55,7 +55,7 @@ public abstract class Hilt_FeedbackActivity extends BaseActivity implements Gene
    */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -69,7 +69,7 @@ public abstract class Hilt_FeedbackActivity extends BaseActivity implements Gene
   /**
    * Gets the component manager, creating it on first use.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets later calls skip the lock, and the second
     // null check stops two threads from both creating a manager.
     if (componentManager == null) {

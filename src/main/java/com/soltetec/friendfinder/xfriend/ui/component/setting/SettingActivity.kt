@@ -57,7 +57,7 @@ class SettingActivity : Hilt_SettingActivity() {
     }
 
     override fun observeViewModel() {
-        observeNonNull(this, viewModel.deleteAccountLiveData()) { result ->
+        observeNonNull(viewModel.deleteAccountResult) { result ->
             if (result is Resource.Loading) {
                 showProgress()
             } else if (result is Resource.DataError) {
@@ -66,14 +66,14 @@ class SettingActivity : Hilt_SettingActivity() {
                 // Listeners are told about the logout before the stored user is cleared. Deleting
                 // the account also drops the saved email, which a plain logout keeps.
                 LiveEventBus.get(EventLogout::class.java).post(EventLogout())
-                LocalUserHelper.instance.clearSharedPrefs()
+                LocalUserHelper.clearSharedPrefs()
                 SharedPreUtil.remove(this, "shared_email")
                 val intent = Intent(this, LaunchActivity::class.java)
                 startActivity(intent)
             }
         }
-        observeNonNull(this, viewModel.purchasesLiveData(), ::observerPurchase)
-        observeNonNull(this, viewModel.restoreLiveData(), ::observerRestore)
+        observeNonNull(viewModel.purchaseResult, ::observerPurchase)
+        observeNonNull(viewModel.paySuccessResult, ::observerRestore)
         // Fires after any successful recharge or restore, so the subscribe entry is hidden for the
         // rest of this screen's life.
         LiveEventBus.get(EventRechargeSuccess::class.java).observe(this) {
@@ -88,13 +88,13 @@ class SettingActivity : Hilt_SettingActivity() {
 
     fun restorePurchase(view: View) {
         // A new BillingClient is built on every tap. Its listener sends flow updates to
-        // handlePurchase, and viewModel.queryPurchases drives the query whose results reach
+        // handlePurchase, and viewModel.queryPurchase drives the query whose results reach
         // observerPurchase.
         val billingClient = BillingClient.newBuilder(this)
             .setListener(purchaseListener)
             .enablePendingPurchases()
             .build()
-        viewModel.queryPurchases(billingClient)
+        viewModel.queryPurchase(billingClient)
     }
 
     override fun finish() {
@@ -202,10 +202,10 @@ class SettingActivity : Hilt_SettingActivity() {
         val message = getString(R.string.msg_logout)
         showAlertDialog(message, {
             LiveEventBus.get(EventLogout::class.java).post(EventLogout())
-            LocalUserHelper.instance.clearSharedPrefs()
+            LocalUserHelper.clearSharedPrefs()
 
             val intent = Intent(this, LaunchActivity::class.java)
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
         }, {
 
@@ -217,6 +217,6 @@ class SettingActivity : Hilt_SettingActivity() {
         // Each purchase is sent to the server separately with its order id and raw JSON. Several
         // purchases mean several restore calls, so observerRestore may report success more than
         // once.
-        viewModel.restorePurchase(purchase.orderId, purchase.originalJson)
+        viewModel.paySuccess(purchase.orderId, purchase.originalJson)
     }
 }

@@ -32,7 +32,7 @@ class SettingViewModel @Inject constructor(private val repository: DataRepositor
         get() = _paySuccessResult
 
     fun deleteAccount(pwd: String) {
-        _deleteAccountResult.value = Resource.Loading()
+        _deleteAccountResult.value = Resource.Loading<Any>()
         viewModelScope.launch {
             val md5Pwd = MD5Encrypt.md5Hex(pwd)
             repository.deleteAccount(md5Pwd).collect {

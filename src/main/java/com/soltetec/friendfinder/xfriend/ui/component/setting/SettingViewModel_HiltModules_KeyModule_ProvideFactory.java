@@ -13,7 +13,7 @@ public final class SettingViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provideKey() {
     // Fails if the provided key is null instead of returning null into the key set.
-    return Preconditions.d(SettingViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(SettingViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   /**

@@ -51,7 +51,7 @@ public abstract class Hilt_LaunchActivity extends BaseActivity implements Genera
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -62,7 +62,7 @@ public abstract class Hilt_LaunchActivity extends BaseActivity implements Genera
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The volatile field lets this unlocked read see a fully built manager; the lock keeps two
     // threads from creating two managers.
     if (componentManager == null) {
@@ -76,7 +76,7 @@ public abstract class Hilt_LaunchActivity extends BaseActivity implements Genera
   }
 
   /**
-   * Each call makes a new manager; getComponentManager keeps only the first.
+   * Each call makes a new manager; componentManager keeps only the first.
    */
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);

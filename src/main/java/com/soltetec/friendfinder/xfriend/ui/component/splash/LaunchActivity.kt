@@ -41,7 +41,7 @@ class LaunchActivity: Hilt_LaunchActivity() {
      * straight to the main screen and closes this one.
      */
     override fun checkLogin() {
-        if (TextUtils.isEmpty(SharedPreUtil.getString(this, "shared_token"))) {
+        if (TextUtils.isEmpty(SharedPreUtil.getString2(this, "shared_token"))) {
             show(binding.layoutActions)
         } else {
             startActivity(Intent(this, MainActivity::class.java))

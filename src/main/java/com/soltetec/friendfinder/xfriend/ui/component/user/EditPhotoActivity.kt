@@ -16,7 +16,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditPhotoActivity : BaseBindingActivity(), EditHeadImgView.EditImageCallback {
+class EditPhotoActivity : Hilt_EditPhotoActivity(), EditHeadImgView.EditImageCallback {
     private val viewModel by viewModels<ProfileVM>()
     private lateinit var bindings: EditPhotoActivityBinding
 
@@ -31,7 +31,7 @@ class EditPhotoActivity : BaseBindingActivity(), EditHeadImgView.EditImageCallba
             }
 
             Log.e("EditHeadImgView", "submit = $images")
-            viewModel.submitPhotos(images)
+            viewModel.editImages(images)
         }
 
         Unit
@@ -57,8 +57,8 @@ class EditPhotoActivity : BaseBindingActivity(), EditHeadImgView.EditImageCallba
         bindings.editHeadImg.setHeadImages(userInfoBean.imageArray)
     }
 
-    override fun pickPhotos() {
-        openPictureGallery(this, object : OnResultCallbackListener<LocalMedia> {
+    override fun onAddClick() {
+        openPictureGallery(object : OnResultCallbackListener<LocalMedia> {
 
             override fun onResult(result: MutableList<LocalMedia>?) {
                 // A null result is ignored and nothing is passed to the view model.
@@ -66,41 +66,41 @@ class EditPhotoActivity : BaseBindingActivity(), EditHeadImgView.EditImageCallba
                     return
                 }
 
-                viewModel.addPhotos(result)
+                viewModel.enqueueLocalMedia(result)
             }
 
             override fun onCancel() {}
-        }, 6 - LocalUserHelper.instance.imageListSize)
+        }, 6 - LocalUserHelper.getImageListSize())
     }
 
-    override fun onPhotoRemoved(imageData: ImageData?) {
+    override fun onImageClick(imageData: ImageData?) {
         // A null image is ignored, so no removal is requested without an id.
         if (imageData == null) {
             return
         }
 
-        viewModel.removePhoto(imageData.id)
+        viewModel.deletePhoto(imageData.id)
     }
 
 
     override fun initViews() {
         bindings = EditPhotoActivityBinding.inflate(layoutInflater)
         setContentView(bindings.root)
-        bindings.editHeadImg.callback = this
+        bindings.editHeadImg.setCallback(this)
         bindings.saveText.setOnClickListener(onSubmitClick)
         bindings.photoImage.setOnClickListener(onBackClick)
     }
 
     override fun observeViewModel() {
-        LocalUserHelper.instance.userInfoLiveData.observe(this) { userInfo: XfriendUserInfo? ->
+        LocalUserHelper.getUserInfoLiveData().observe(this) { userInfo: XfriendUserInfo? ->
             populateImages(
                 userInfo
             )
         }
         // All three view-model streams feed the same watcher, so loading, photo and submit updates
         // are handled in one place.
-        observeNonNull(viewModel.loadingLiveData(), ::loadingWatcher)
-        observeNonNull(viewModel.photosLiveData(), ::loadingWatcher)
-        observeNonNull(viewModel.submitLiveData(), ::loadingWatcher)
+        observeNonNull(viewModel.deleteResult, ::loadingWatcher)
+        observeNonNull(viewModel.photoCountResult, ::loadingWatcher)
+        observeNonNull(viewModel.imageListResult, ::loadingWatcher)
     }
 }

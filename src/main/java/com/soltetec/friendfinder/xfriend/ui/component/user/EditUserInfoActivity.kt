@@ -42,7 +42,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 @AndroidEntryPoint
-class EditUserInfoActivity: LoadingActivity(), CustomImageViewerPop.ImageAction{
+class EditUserInfoActivity: Hilt_EditUserInfoActivity(), CustomImageViewerPop.ImageAction{
 
     private lateinit var bindings:EditUserInfoActivityBinding
     private val profileVMLazy = viewModels<ProfileVM>()
@@ -87,41 +87,41 @@ class EditUserInfoActivity: LoadingActivity(), CustomImageViewerPop.ImageAction{
     override fun initContentView() {
         bindings = EditUserInfoActivityBinding.inflate(layoutInflater)
         setContentView(bindings.root)
-        initView()
+        initTitleBar()
     }
 
     override fun observeViewModel() {
-        observeNonNull(LocalUserHelper.getInstance().userInfoLiveData) {
+        observeNonNull(LocalUserHelper.getUserInfoLiveData()) {
             bindUserInfo(it)
         }
 
-        observeNonNull(profileVM.editInfoLiveData, ::editInfoWatcher )
+        observeNonNull(profileVM.locationResult, ::editInfoWatcher )
         observeNonNull(profileVM.cityLiveData, ::cityObserver)
-        observeNonNull(profileVM.loadingLiveData,::loadingWatcher)
-        observeNonNull(profileVM.uploadLiveData,::uploadWatcher)
+        observeNonNull(profileVM.imageListResult,::loadingWatcher)
+        observeNonNull(profileVM.photoCountResult,::uploadWatcher)
         // Both loading streams share one watcher, so either can show or hide the loading state.
-        observeNonNull(profileVM.loadingAltLiveData,::loadingWatcher)
+        observeNonNull(profileVM.deleteResult,::loadingWatcher)
     }
     override fun setupImmersionBar() {
-        ImmersionBar.r0(this)
-            .m0()
-            .k0(true, 0.5f)
-            .Q(true)
-            .c(true)
-            .F()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(true, 0.5f)
+            .navigationBarDarkIcon(true)
+            .autoDarkModeEnable(true)
+            .init()
     }
     private fun openPhotoPicker() {
-        openPictureGallery(this, object : OnResultCallbackListener<LocalMedia?> {
-            override fun onResult(result: MutableList<LocalMedia?>?) {
+        openPictureGallery(object : OnResultCallbackListener<LocalMedia> {
+            override fun onResult(result: MutableList<LocalMedia>?) {
                 uploadSelectedPhotos(result)
             }
             override fun onCancel() {}
-        }, 6 - LocalUserHelper.getInstance().getImageListSize())
+        }, 6 - LocalUserHelper.getImageListSize())
     }
-    private fun uploadSelectedPhotos(result: MutableList<LocalMedia?>?) {
+    private fun uploadSelectedPhotos(result: MutableList<LocalMedia>?) {
         if (result == null) return
 
-        profileVM.uploadPhotos(result)
+        profileVM.enqueueLocalMedia(result)
     }
 
     private fun onLocationClick() {
@@ -158,8 +158,8 @@ class EditUserInfoActivity: LoadingActivity(), CustomImageViewerPop.ImageAction{
             is Resource.Success->{
                 hideLoading()
                 result.data?.let {
-                    // The city is stored in the view model before its name is shown.
-                    profileVM.setCity(it)
+                    // The city is saved to the profile before its name is shown.
+                    profileVM.saveLocation(it)
                     bindings.ethnicityText.text = it.name
                 }
             }
@@ -167,7 +167,7 @@ class EditUserInfoActivity: LoadingActivity(), CustomImageViewerPop.ImageAction{
         }
     }
 
-    private fun editInfoWatcher(result: Resource<String>?) {
+    private fun editInfoWatcher(result: Resource<*>?) {
         when(result){
             is Resource.Loading->{
                 showLoading()
@@ -197,7 +197,7 @@ class EditUserInfoActivity: LoadingActivity(), CustomImageViewerPop.ImageAction{
         }
     }
 
-    private fun initView() {
+    private fun initTitleBar() {
         bindings.backButton.setOnClickListener {
             finish()
         }
@@ -213,7 +213,7 @@ class EditUserInfoActivity: LoadingActivity(), CustomImageViewerPop.ImageAction{
             return
         }
 
-        // Replaces the picker listener set in initView once user data arrives, so the title then
+        // Replaces the picker listener set in initTitleBar once user data arrives, so the title then
         // opens the photo editor.
         bindings.titleText.setOnClickListener {
             val intent = Intent(this@EditUserInfoActivity, EditPhotoActivity::class.java)
@@ -371,8 +371,8 @@ class EditUserInfoActivity: LoadingActivity(), CustomImageViewerPop.ImageAction{
         }
 
         inner class ImgHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            private val label = itemView.findViewById<TextView>(io.rong.imkit.R.id.text)
-            private val photo = itemView.findViewById<ImageView>(io.rong.imkit.R.id.image)
+            private val label = itemView.findViewById<TextView>(R.id.text)
+            private val photo = itemView.findViewById<ImageView>(R.id.image)
             private val deleteButton = itemView.findViewById<ImageView>(R.id.btnDel)
             init {
                 // The delete button stays hidden on this screen; deletion comes through the
@@ -385,7 +385,7 @@ class EditUserInfoActivity: LoadingActivity(), CustomImageViewerPop.ImageAction{
                 // The placeholder is set first so a recycled cell does not show the previous image
                 // while the new one loads.
                 photo.setImageResource(R.drawable.placeholder)
-                loadImage(photo, "https://images.example/" + image.url)
+                photo.loadImage("https://images.example/" + image.url)
                 label.text = "" + image.id
                 itemView.setOnClickListener {
                     val pop = CustomImageViewerPop(this@EditUserInfoActivity, this@EditUserInfoActivity, images)
@@ -396,17 +396,17 @@ class EditUserInfoActivity: LoadingActivity(), CustomImageViewerPop.ImageAction{
                         try {
                             // getChildAt indexes attached children, which matches adapter
                             // positions only while every cell is on screen.
-                            val view = bindings.tagList.getChildAt(index).findViewById<ImageView>(io.rong.imkit.R.id.image)
+                            val view = bindings.tagList.getChildAt(index).findViewById<ImageView>(R.id.image)
                             popupView.updateSrcView(view)
                         } catch (e: Exception) {}
                     }
-                    pop.a0(SmartGlideImageLoader())
+                    pop.setXPopupImageLoader(SmartGlideImageLoader())
                     pop.setSrcView(photo, position)
                     pop.isSaveEnabled = false
-                    pop.Q(false)
+                    pop.isShowSaveButton(false)
                     XPopup.Builder(this@EditUserInfoActivity)
                         .asCustom(pop)
-                        .G()
+                        .show()
                 }
             }
         }
@@ -491,7 +491,7 @@ class EditUserInfoActivity: LoadingActivity(), CustomImageViewerPop.ImageAction{
                 imageList.forEach {
                     it.sort = 6 - sort++
                 }
-                profileVM.updatePhotoOrder(imageList)
+                profileVM.editImages(imageList)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.soltetec.friendfinder.xfriend.ui.base.BaseActivity;
+import com.soltetec.friendfinder.xfriend.ui.base.BaseBindingActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for HobbyEditActivity that owns its dependency component and runs member injection
  * once.
  */
-public abstract class Hilt_HobbyEditActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HobbyEditActivity extends BaseBindingActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object lock = new Object();
@@ -49,7 +49,7 @@ public abstract class Hilt_HobbyEditActivity extends BaseActivity implements Gen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -59,7 +59,7 @@ public abstract class Hilt_HobbyEditActivity extends BaseActivity implements Gen
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The volatile field lets this unlocked read see a fully built manager; the lock keeps two
     // threads from creating two.
     if (componentManager == null) {
@@ -73,7 +73,7 @@ public abstract class Hilt_HobbyEditActivity extends BaseActivity implements Gen
   }
 
   /**
-   * Each call makes a new manager; getComponentManager keeps only the first.
+   * Each call makes a new manager; componentManager keeps only the first.
    */
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);

@@ -48,7 +48,7 @@ public abstract class Hilt_UserActivity extends BaseActivity implements Generate
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -58,7 +58,7 @@ public abstract class Hilt_UserActivity extends BaseActivity implements Generate
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The volatile field lets this unlocked read see a fully built manager; the lock keeps two
     // threads from creating two.
     if (componentManager == null) {
@@ -72,7 +72,7 @@ public abstract class Hilt_UserActivity extends BaseActivity implements Generate
   }
 
   /**
-   * Each call makes a new manager; getComponentManager keeps only the first.
+   * Each call makes a new manager; componentManager keeps only the first.
    */
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);

@@ -49,7 +49,7 @@ public abstract class Hilt_VerificationActivity extends BaseActivity implements 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -59,7 +59,7 @@ public abstract class Hilt_VerificationActivity extends BaseActivity implements 
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The volatile field lets this unlocked read see a fully built manager; the lock keeps two
     // threads from creating two.
     if (componentManager == null) {
@@ -73,7 +73,7 @@ public abstract class Hilt_VerificationActivity extends BaseActivity implements 
   }
 
   /**
-   * Each call makes a new manager; getComponentManager keeps only the first.
+   * Each call makes a new manager; componentManager keeps only the first.
    */
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);

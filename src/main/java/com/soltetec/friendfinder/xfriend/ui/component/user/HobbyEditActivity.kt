@@ -10,10 +10,11 @@ import com.soltetec.friendfinder.xfriend.databinding.HobbyEditActivityBinding
 import com.soltetec.friendfinder.xfriend.utils.observeNonNull
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class HobbyEditActivity : BaseBindingActivity() {
+internal class HobbyEditActivity : Hilt_HobbyEditActivity() {
 
     private val viewModel by viewModels<InterestSelectViewModel>()
     private lateinit var bindings: HobbyEditActivityBinding
@@ -27,7 +28,7 @@ internal class HobbyEditActivity : BaseBindingActivity() {
         bindings.iconImage.setOnClickListener(onBackClick)
         bindings.recyclerView.adapter = adapter
         val flexboxLayoutManager = FlexboxLayoutManager(this, FlexDirection.ROW)
-        flexboxLayoutManager.X(2)
+        flexboxLayoutManager.justifyContent = JustifyContent.CENTER
         bindings.recyclerView.layoutManager = flexboxLayoutManager
 
         // May be null when the caller passes no "ids" extra; it is kept so it can be applied again
@@ -40,7 +41,7 @@ internal class HobbyEditActivity : BaseBindingActivity() {
     override fun onBackPressed() {
         val intent = Intent()
         intent.putExtra(
-            "ids", adapter.getSelectedItems().map { it.id }.toString()
+            "ids", adapter.selectedItems.map { it.id }.toString()
                 .replace("[\\[\\]]".toRegex(), "")
         )
         // The result is RESULT_OK on every back press, so the caller always receives the current
@@ -50,7 +51,7 @@ internal class HobbyEditActivity : BaseBindingActivity() {
     }
 
     override fun observeViewModel() {
-        observeNonNull(viewModel.configLiveData, ::configWatcher)
+        observeNonNull(viewModel.config, ::configWatcher)
     }
 
     private fun configWatcher(resource: Resource<out List<ProfileConfigVo>>) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltetec.friendfinder.xfriend.data.bean.ProfileConfigVo
 
-import io.rong.imkit.R
+import com.soltetec.friendfinder.xfriend.R
 
 /**
  * Lists every interest option and tracks the user's picks, which are capped at 8; selection state

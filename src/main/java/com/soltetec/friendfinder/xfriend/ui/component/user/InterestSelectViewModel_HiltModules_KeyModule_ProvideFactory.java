@@ -16,7 +16,7 @@ public final class InterestSelectViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // Wraps the key so a null from the module is not passed on.
-    return Preconditions.d(InterestSelectViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(InterestSelectViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

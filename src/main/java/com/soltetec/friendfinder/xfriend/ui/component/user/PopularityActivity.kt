@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import com.soltetec.friendfinder.xfriend.LocalUserHelper
 import com.soltetec.friendfinder.xfriend.R
 import com.soltetec.friendfinder.xfriend.databinding.PopularityActivityBinding
-import com.soltetec.friendfinder.xfriend.ui.base.BaseActivity
 import com.soltetec.friendfinder.xfriend.ui.component.bill.SubscribeActivity
 import com.soltetec.friendfinder.xfriend.ui.component.profile.ProfileCompleteActivity
 
@@ -18,14 +17,14 @@ import dagger.hilt.android.AndroidEntryPoint
  * Popularity页面，针对用户的资料完成度，提供完善资料、verify以及购买会员的入口
  */
 @AndroidEntryPoint
-class PopularityActivity : BaseActivity() {
+class PopularityActivity : Hilt_PopularityActivity() {
     private lateinit var binding: PopularityActivityBinding
     private val viewModel: PopularityViewModel by viewModels()
 
     override fun setupBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.popularity_activity)
-        binding.viewModel = viewModel
-        binding.clickProxy = ClickProxy()
+        binding.setViewModel(viewModel)
+        binding.setClickProxy(ClickProxy())
         // Max and value are both 100, so the bar is always drawn full; the completion figure
         // reaches the layout through viewModel.percent.
         binding.progressView.maxValue = 100f
@@ -38,7 +37,7 @@ class PopularityActivity : BaseActivity() {
             if (it == null) return@observe
             // Writing to the ObservableInt makes data binding refresh views bound to percent.
             viewModel.percent.set(it.completePercent)
-            binding.info = it
+            binding.setInfo(it)
         }
     }
 

@@ -12,9 +12,9 @@ public final class PopularityViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static String provideKey() {
-    // Preconditions.d rejects a null key, so a null from the key module fails here rather than
+    // checkNotNullFromProvides rejects a null key, so a null from the key module fails here rather than
     // later in the key set.
-    return Preconditions.d(PopularityViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(PopularityViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -32,7 +32,7 @@ import javax.inject.Inject
 /**
  * 用来显示用户列表的页面
  */
-class UserActivity : BaseActivity() {
+class UserActivity : Hilt_UserActivity() {
 
     @Inject
     lateinit var clickProxy: ProfileClickProxy
@@ -154,11 +154,11 @@ class UserActivity : BaseActivity() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.r0(this)//初始化沉浸式
-            .m0()
-            .j0(true)
-            .Q(true)
-            .F()
+        ImmersionBar.with(this)//初始化沉浸式
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .navigationBarDarkIcon(true)
+            .init()
     }
 
 
@@ -180,7 +180,7 @@ class UserActivity : BaseActivity() {
                 // true.
                 val totalNum = resource.data?.total ?: 0
 
-                bindings.refreshLayout.B(adapter.itemCount >= totalNum)
+                bindings.refreshLayout.setNoMoreData(adapter.itemCount >= totalNum)
 
                 // Types with no actionMap entry leave both the list and the empty layout as they
                 // were.
@@ -188,7 +188,7 @@ class UserActivity : BaseActivity() {
 
                 // This runs before the empty check. A non-VIP user on type 1 or 3 always gets the
                 // VIP state, even when items were loaded, and the list is never shown.
-                if (type.needVip && !LocalUserHelper.instance.isVip()) {
+                if (type.needVip && !LocalUserHelper.isVip()) {
                     //需要VIP但不是VIP时 要显示 不同的state
                     showVipState()
                     return
@@ -207,6 +207,7 @@ class UserActivity : BaseActivity() {
                 visible(bindings.refreshLayout)
 
             }
+            else -> {}
         }
     }
 

@@ -18,10 +18,10 @@ public final class UserActivity_MembersInjector implements MembersInjector<UserA
   /**
    * The signature string must match the field's fully qualified name for Dagger to link it.
    */
-  @InjectedFieldSignature("com.soltetec.friendfinder.xfriend.ui.component.user.UserActivity.profileClickProxy")
+  @InjectedFieldSignature("com.soltetec.friendfinder.xfriend.ui.component.user.UserActivity.clickProxy")
   public static void injectProfileClickProxy(UserActivity instance,
       ProfileClickProxy profileClickProxy) {
-    // Assigns the field directly, so profileClickProxy must be visible from this package.
-    instance.profileClickProxy = profileClickProxy;
+    // Assigns the field directly, so clickProxy must be visible from this package.
+    instance.clickProxy = profileClickProxy;
   }
 }

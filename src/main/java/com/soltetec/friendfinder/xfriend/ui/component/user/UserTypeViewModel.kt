@@ -17,9 +17,9 @@ class UserTypeViewModel @Inject constructor(
     private val repository: DataRepository
 ) : BaseViewModel() {
     private var listType = 0
-    private val resultLiveData =
+    val resultLiveData =
         MediatorLiveData<Resource<PageListBean<XfriendUserInfo>>>()
-    private val loading = ObservableBoolean()
+    val loading = ObservableBoolean()
     private var page = 1
 
     fun loadList(type: Int) {
@@ -39,14 +39,6 @@ class UserTypeViewModel @Inject constructor(
                 repository.getUserType(type, page).collect { resultLiveData.value = it }
             }
         }
-    }
-
-    fun getResultLiveData(): MediatorLiveData<Resource<PageListBean<XfriendUserInfo>>> {
-        return resultLiveData
-    }
-
-    fun getLoading(): ObservableBoolean {
-        return loading
     }
 
     fun loadMore() {

@@ -12,8 +12,8 @@ public final class UserTypeViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String provideKey() {
-    // Preconditions.d rejects a null key before it is added to the key set.
-    return Preconditions.d(UserTypeViewModel_HiltModules.KeyModule.provideViewModelKey());
+    // checkNotNullFromProvides rejects a null key before it is added to the key set.
+    return Preconditions.checkNotNullFromProvides(UserTypeViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   /**

@@ -6,7 +6,6 @@ import com.soltetec.friendfinder.xfriend.R
 import com.soltetec.friendfinder.xfriend.data.Resource
 import com.soltetec.friendfinder.xfriend.data.bean.UploadImageRespVo
 import com.soltetec.friendfinder.xfriend.databinding.VerificationActivityBinding
-import com.soltetec.friendfinder.xfriend.ui.base.BaseActivity
 import com.soltetec.friendfinder.xfriend.ui.component.main.MainActivity
 import com.soltetec.friendfinder.xfriend.utils.GlideEngine
 import com.soltetec.friendfinder.xfriend.utils.observeNonNull
@@ -24,7 +23,7 @@ import java.io.File
  * verification image. Success opens MainActivity.
  */
 @AndroidEntryPoint
-class VerificationActivity : BaseActivity() {
+class VerificationActivity : Hilt_VerificationActivity() {
 
     private val viewModel by viewModels<VerificationViewModel>()
 
@@ -108,7 +107,7 @@ class VerificationActivity : BaseActivity() {
      * failure in either step shows the error and closes the screen.
      */
     override fun observeViewModel() {
-        viewModelOf.uploadImageResult.observeNonNull(this) { resource ->
+        observeNonNull(viewModelOf.uploadImageResult) { resource ->
             when (resource) {
                 is Resource.Loading -> {
                     showLoading()
@@ -126,7 +125,7 @@ class VerificationActivity : BaseActivity() {
             }
         }
 
-        viewModelOf.verifyStatus.observeNonNull(this) { resource ->
+        observeNonNull(viewModelOf.verifyStatus) { resource ->
             when (resource) {
                 is Resource.Loading -> {
                     showLoading()
@@ -157,8 +156,8 @@ class VerificationActivity : BaseActivity() {
 
     override fun initStatusBar() {
         ImmersionBar.with(this)
-            .m0()
-            .j0(true)
-            .F()
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .init()
     }
 }

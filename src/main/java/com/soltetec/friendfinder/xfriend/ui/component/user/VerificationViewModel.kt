@@ -65,7 +65,7 @@ class VerificationViewModel @Inject constructor(
                             .post(
                                 EventUserInfoUpdated(
                                     SharedPreUtil.getInt2(
-                                        App.getContext(),
+                                        App.app,
                                         "shared_uid"
                                     )
                                 )

@@ -12,8 +12,8 @@ public final class VerificationViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static String provideKey() {
-    // A null key fails here through Preconditions.d.
-    return Preconditions.d(VerificationViewModel_HiltModules.KeyModule.provideViewModelKey());
+    // A null key fails here through checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(VerificationViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   /**

@@ -1,0 +1,37 @@
+package com.soltetec.friendfinder.xfriend.widget
+
+import android.app.Activity
+import android.app.Dialog
+import android.widget.Toast
+import com.soltetec.friendfinder.xfriend.LocalUserHelper
+import com.soltetec.friendfinder.xfriend.R
+import com.soltetec.friendfinder.xfriend.data.bean.XfriendUserInfo
+import com.soltetec.friendfinder.xfriend.databinding.ViewMatchedBinding
+import com.soltetec.friendfinder.xfriend.utils.loadImage
+import io.rong.imkit.utils.RouteUtils
+import io.rong.imlib.model.Conversation
+
+/** The answer to a like: a "matched" dialog with both photos, or a short note when not matched. */
+class UserActionPop(private val activity: Activity) {
+
+    fun showMatched(userInfo: XfriendUserInfo) {
+        if (activity.isFinishing) return
+        val binding = ViewMatchedBinding.bind(activity.layoutInflater.inflate(R.layout.view_matched, null))
+        val dialog = Dialog(activity)
+        LocalUserHelper.getUserInfoLiveData().value?.imageArray?.firstOrNull()?.let { binding.firstShapeImage.loadImage(it) }
+        userInfo.imageArray?.firstOrNull()?.let { binding.secondShapeImage.loadImage(it) }
+        binding.firstText.text = "It's a Match!"
+        binding.secondText.text = "You and ${userInfo.alias} have liked each other."
+        binding.thirdText.text = "Send a message"
+        binding.thirdText.setOnClickListener {
+            dialog.dismiss()
+            RouteUtils.routeToConversationActivity(activity, Conversation.ConversationType.PRIVATE, userInfo.uid.toString())
+        }
+        dialog.setContentView(binding.root)
+        dialog.show()
+    }
+
+    fun showNotMatched() {
+        Toast.makeText(activity, "Liked", Toast.LENGTH_SHORT).show()
+    }
+}
