@@ -60,6 +60,7 @@ class XfriendServer(private val dir: File = File(System.getProperty("xfriendserv
             val info = LinkedHashMap(m); val uid = num(info["uid"])!!.toInt()
             @Suppress("UNCHECKED_CAST") val pref = info.remove("pref") as MutableMap<String, Any?>?
             (info.remove("likes") as List<*>).forEach { likes.of(uid) += num(it)!!.toInt() }
+            (info.remove("visited") as List<*>?)?.forEach { visits.getOrPut(num(it)!!.toInt()) { LinkedHashMap() }[uid] = now() }
             accounts[uid] = Account(uid, info.remove("email") as String, info.remove("password") as String, info, pref ?: HashMap())
             if (pref == null) defaultPref(accounts[uid]!!)
             lastUid = max(lastUid, uid)
@@ -156,7 +157,7 @@ class XfriendServer(private val dir: File = File(System.getProperty("xfriendserv
                 gson.fromJson(s("userInfo"), List::class.java).forEach { e -> e as Map<*, *>; e["content"]?.let { setAttr(u, num(e["id"])!!.toInt(), it) } }; 1
             }
             "user/profileOptions" -> options
-            "user/profile" -> { user(); acct(i("userId")).info }
+            "user/profile" -> { user(); FIELDS.values.associateWith { null } + acct(i("userId")).info } // unset fields come as null
             "friend/matchList" -> {
                 val u = user()
                 accounts.values.filter { fits(u, it) && it.uid !in likes.of(u.uid) }.sortedBy { dist(u, it) ?: 1e9 }.take(20).map { it.info }

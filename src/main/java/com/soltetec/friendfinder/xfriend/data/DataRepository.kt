@@ -384,10 +384,10 @@ class DataRepository @Inject constructor(
     ) = flow { emit(remoteRepository.deleteAccount(reason)) }.flowOn(ioDispatcher)
 
     suspend fun report(
-        id: String,
-        type: String,
-        reason: Int
-    ) = flow { emit(remoteRepository.report(id, type, reason)) }.flowOn(ioDispatcher)
+        reportedUserId: String,
+        reportReason: String,
+        reportReasonType: Int
+    ) = flow { emit(remoteRepository.report(reportedUserId, reportReason, reportReasonType)) }.flowOn(ioDispatcher)
 
     suspend fun convertLocationToAddress(
         context: Context,

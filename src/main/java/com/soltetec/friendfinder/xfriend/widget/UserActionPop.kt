@@ -1,17 +1,20 @@
 package com.soltetec.friendfinder.xfriend.widget
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.app.Dialog
+import android.content.Intent
 import android.widget.Toast
 import com.soltetec.friendfinder.xfriend.LocalUserHelper
 import com.soltetec.friendfinder.xfriend.R
 import com.soltetec.friendfinder.xfriend.data.bean.XfriendUserInfo
 import com.soltetec.friendfinder.xfriend.databinding.ViewMatchedBinding
+import com.soltetec.friendfinder.xfriend.ui.component.report.ReportActivity
 import com.soltetec.friendfinder.xfriend.utils.loadImage
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation
 
-/** The answer to a like: a "matched" dialog with both photos, or a short note when not matched. */
+/** The answer to a like (a "matched" dialog with both photos, or a short note), and a profile's actions. */
 class UserActionPop(private val activity: Activity) {
 
     fun showMatched(userInfo: XfriendUserInfo) {
@@ -29,6 +32,14 @@ class UserActionPop(private val activity: Activity) {
         }
         dialog.setContentView(binding.root)
         dialog.show()
+    }
+
+    /** The profile's actions: chat with or report the user [uid]. */
+    fun show(uid: Int) {
+        AlertDialog.Builder(activity).setItems(arrayOf("Send a message", "Report")) { _, which ->
+            if (which == 0) RouteUtils.routeToConversationActivity(activity, Conversation.ConversationType.PRIVATE, uid.toString())
+            else activity.startActivity(Intent(activity, ReportActivity::class.java).putExtra("uid", uid))
+        }.show()
     }
 
     fun showNotMatched() {

@@ -9,12 +9,13 @@ import javax.inject.Inject;
 
 /**
  * Base of the app's view models. Java, so that subclasses may keep their own Kotlin
- * {@code dataRepository} property without clashing with the injected field.
+ * {@code dataRepository} property without clashing with the injected field, which is
+ * package-private so that Kotlin code elsewhere reads its own property, not this field.
  */
 public abstract class BaseViewModel extends ViewModel {
   @Inject
   public ErrorManager errorManager;
 
   @Inject
-  public DataRepository dataRepository;
+  DataRepository dataRepository;
 }

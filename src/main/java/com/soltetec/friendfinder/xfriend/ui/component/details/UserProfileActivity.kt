@@ -34,6 +34,7 @@ class UserProfileActivity : Hilt_UserProfileActivity() {
         bindings.backImage.setOnClickListener {
             onBackPressed()
         }
+        findViewById<android.view.View>(R.id.moreImage).setOnClickListener { actionPop.show(uid) }
     }
 
     override fun observeViewModel() {

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.soltetec.friendfinder.xfriend.data.EventMatched
 import com.soltetec.friendfinder.xfriend.data.Resource
 import com.soltetec.friendfinder.xfriend.data.bean.XfriendUserInfo
 import com.soltetec.friendfinder.xfriend.databinding.MatchFragmentBinding
@@ -14,7 +13,6 @@ import com.soltetec.friendfinder.xfriend.ui.component.details.UserProfileActivit
 import com.soltetec.friendfinder.xfriend.utils.IMManager
 import com.soltetec.friendfinder.xfriend.utils.observeNonNull
 import com.soltetec.friendfinder.xfriend.widget.UserActionPop
-import com.jeremyliao.liveeventbus.LiveEventBus
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.CardStackListener
 import com.yuyakaido.android.cardstackview.Direction
@@ -78,7 +76,6 @@ class MatchFragment : Hilt_MatchFragment(), CardStackListener {
             val user = lastSwiped
             if (it is Resource.Success && it.data?.matched == 1 && user != null) {
                 UserActionPop(requireActivity()).showMatched(user)
-                LiveEventBus.get(EventMatched::class.java).post(EventMatched(user))
             } else if (it is Resource.DataError) {
                 showError(it.exception)
             }

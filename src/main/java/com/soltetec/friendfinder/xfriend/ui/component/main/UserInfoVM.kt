@@ -90,6 +90,7 @@ class UserInfoVM @Inject constructor(
                     }
                 }
                 selectResult.value = it
+                if (it is Resource.Success) if (action == 3) addToFav(userInfo) else if (action == 2) removeFromFav(userInfo.uid)
                 // Favorite state follows the action code: it is set only when the action equals 3,
                 // so every other action, a missing result or an error clears it.
                 favorite.set(it.data?.action == 3)

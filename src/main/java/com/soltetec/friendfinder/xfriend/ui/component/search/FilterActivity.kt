@@ -279,6 +279,14 @@ class FilterActivity : Hilt_FilterActivity() {
         checkLocation()
     }
 
+    // 988: the answer to enableLocationService's request to turn location on.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 988 && resultCode == Activity.RESULT_OK) {
+            LiveEventBus.get(EventLocationEnabled::class.java).post(EventLocationEnabled())
+        }
+    }
+
     private fun resetLabels() {
         bindings.btnBodyType.apply {
             text = "Doesn't matter"

@@ -1,0 +1,44 @@
+package com.soltetec.friendfinder.xfriend.ui.component.search
+
+import android.view.View
+import com.soltetec.friendfinder.xfriend.R
+import com.soltetec.friendfinder.xfriend.ServerTest
+import com.soltetec.friendfinder.xfriend.ui.component.main.list
+import com.soltetec.friendfinder.xfriend.ui.component.main.names
+import com.soltetec.friendfinder.xfriend.ui.component.main.searchTab
+import org.junit.Assert.assertEquals
+import com.soltetec.friendfinder.xfriend.LocalUserHelper
+import com.soltetec.friendfinder.xfriend.ui.component.bill.SubscribeActivity
+import com.soltetec.friendfinder.xfriend.ui.component.main.MainActivity
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+class FilterTest : ServerTest() {
+    @Test
+    fun savedFilterChangesSearchResults() {
+        signIn("ben@example.com")
+        server.accounts[2]!!.info["vip_expire_time"] = System.currentTimeMillis() / 1000 + 86400
+        val (main, sub) = searchTab()
+        val list = sub(2).list()
+        waitFor("women") { list.names().take(3) == listOf("Anna", "Cara", "Eve") }
+        main.findViewById<View>(R.id.emptyText).performClick()
+        val filter = Robolectric.buildActivity(FilterActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor("vip form") { filter.findViewById<View>(R.id.mask).visibility != View.VISIBLE }
+        filter.findViewById<android.view.ViewGroup>(R.id.genderGroup).getChildAt(0).performClick()
+        filter.findViewById<View>(R.id.btnApplyFilter).performClick()
+        waitFor("saved") { filter.isFinishing }
+        waitFor("men") { list.names().take(2) == listOf("Finn", "Dan") || list.names().take(2) == listOf("Dan", "Finn") }
+    }
+
+    @Test
+    fun unpaidUserGetsMaskThatOpensSubscribe() {
+        signIn("ben@example.com")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("own profile") { LocalUserHelper.getUserInfoLiveData().value != null }
+        main.findViewById<View>(R.id.emptyText).performClick()
+        val filter = Robolectric.buildActivity(FilterActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        filter.findViewById<View>(R.id.mask).apply { assertEquals(View.VISIBLE, visibility) }.performClick()
+        assertEquals(SubscribeActivity::class.java.name, shadowOf(filter).nextStartedActivity.component?.className)
+    }
+}
