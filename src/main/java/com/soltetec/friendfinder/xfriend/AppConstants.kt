@@ -34,7 +34,9 @@ inline fun formatCityDiff(userInfo: XfriendUserInfo): String {
     return StringBuffer().apply {
         append(userCity?.getOrNull(0))
         if (userCity?.getOrNull(1) != myCity?.getOrNull(1)) {
-
+            if (length>0){
+                append(", ")
+            }
             append(userCity?.getOrNull(1))
 
         }

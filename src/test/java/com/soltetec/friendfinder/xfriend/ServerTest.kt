@@ -31,6 +31,9 @@ abstract class ServerTest {
     fun startServer() {
         server = XfriendServer()
         ServiceGenerator.baseUrl = server.start()
+        // the helper object outlives the App of an earlier test in this JVM: start as a fresh app does
+        LocalUserHelper.setForceVip(false)
+        LocalUserHelper.setUserInfo(null)
     }
 
     @After

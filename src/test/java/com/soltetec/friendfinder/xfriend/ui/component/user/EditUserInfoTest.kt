@@ -24,7 +24,6 @@ import com.soltetec.friendfinder.xfriend.ui.component.profile.ready
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -100,8 +99,6 @@ class EditUserInfoTest : ServerTest() {
     @Test
     @Config(shadows = [CityGeocoder::class])
     fun cityFoundForLocationIsSaved() {
-        // Utils.requestLocation stores the fix with Gson, which on JDK 17 needs these opened (surefire argLine)
-        assumeTrue(listOf("java.lang", "java.lang.ref").all { Any::class.java.module.isOpen(it, javaClass.module) })
         shadowOf(App.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(App.app.getSystemService(LocationManager::class.java)).simulateLocation(
             Location("gps").apply { latitude = 47.6; longitude = -122.3; time = System.currentTimeMillis() })
