@@ -15,15 +15,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
 class SubscribeTest : ServerTest() {
-    @Before
-    fun unpaid() = LocalUserHelper.run { setForceVip(false); setUserInfo(null) }
-
     private fun vipOnServer() = ((server.accounts[uid()]!!.info["vip_expire_time"] as Number?)?.toLong() ?: 0) > System.currentTimeMillis() / 1000
 
     @Test

@@ -20,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -42,9 +41,6 @@ fun confirm(input: String? = null) = dialog()!!.run {
 }
 
 class SettingTest : ServerTest() {
-    @Before
-    fun unpaid() = LocalUserHelper.setForceVip(false)
-
     private fun open() = run { signIn("anna@example.com"); Robolectric.buildActivity(SettingActivity::class.java).setup().get() }
 
     @Test
