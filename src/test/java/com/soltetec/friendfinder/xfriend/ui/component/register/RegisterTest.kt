@@ -1,6 +1,9 @@
 package com.soltetec.friendfinder.xfriend.ui.component.register
 
+import android.Manifest
 import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.view.ViewGroup
 import com.soltetec.friendfinder.xfriend.App
@@ -14,14 +17,17 @@ import com.soltetec.friendfinder.xfriend.databinding.RegisterLocationFragmentBin
 import com.soltetec.friendfinder.xfriend.ui.component.login.field
 import com.soltetec.friendfinder.xfriend.ui.component.main.MainActivity
 import com.soltetec.friendfinder.xfriend.ui.component.splash.LaunchActivity
+import com.soltetec.friendfinder.xfriend.ui.component.user.CityGeocoder
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 class RegisterTest : ServerTest() {
     @Test
+    @Config(shadows = [CityGeocoder::class])
     fun stepByStepCreatesTheAccountAndReachesMain() {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         launch.field<LaunchActivityBinding>("binding").secondTextView.performClick()
@@ -43,8 +49,10 @@ class RegisterTest : ServerTest() {
         png.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         image.submitImage()
 
-        // "Not now": under Robolectric, Utils.requestLocation's Gson dump of the instrumented Location fails.
-        page(2).field<RegisterLocationFragmentBinding>("binding").secondaryText.performClick()
+        shadowOf(App.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(App.app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location("gps").apply { latitude = 47.6; longitude = -122.3; time = System.currentTimeMillis() })
+        page(2).field<RegisterLocationFragmentBinding>("binding").primaryText.performClick()
 
         page(3).field<RegisterBirthdayFragmentBinding>("binding").run {
             etNickName.setText("Dora")
@@ -58,6 +66,6 @@ class RegisterTest : ServerTest() {
         waitFor("main screen") { shadowOf(activity).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
         val dora = server.accounts.getValue(uid())
         assertEquals("dora@example.com", dora.email)
-        assertEquals(listOf("Dora", 157L), listOf(dora.info["alias"], dora.info["gender"]))
+        assertEquals(listOf("Dora", 157L, "Seattle"), listOf(dora.info["alias"], dora.info["gender"], dora.info["city"]))
     }
 }
