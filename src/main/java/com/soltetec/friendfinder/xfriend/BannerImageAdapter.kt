@@ -1,5 +1,7 @@
 package com.soltetec.friendfinder.xfriend
 
+import com.soltetec.friendfinder.xfriend.data.remote.ServiceGenerator
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +23,7 @@ class BannerImageAdapter protected constructor() : com.youth.banner.adapter.Bann
         }
 
         fun bind(data: ImageData, position: Int) {
-            val url = "https://media.social-match.example/${data.url}"
+            val url = "${ServiceGenerator.baseUrl}${data.url}"
             // Non-VIP users see images past their own image count blurred
             if (position == 0 || LocalUserHelper.isVip() || LocalUserHelper.getImageCount() > position) {
                 imageView.loadImage(url)

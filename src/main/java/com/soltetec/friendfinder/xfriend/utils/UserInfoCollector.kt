@@ -1,5 +1,7 @@
 package com.soltetec.friendfinder.xfriend.utils
 
+import com.soltetec.friendfinder.xfriend.data.remote.ServiceGenerator
+
 import androidx.core.net.toUri
 import com.soltetec.friendfinder.xfriend.data.Resource
 import com.soltetec.friendfinder.xfriend.data.bean.XfriendUserInfo
@@ -22,7 +24,7 @@ internal object UserInfoCollector : FlowCollector<Resource<XfriendUserInfo>> {
             val userInfo = UserInfo(
                 data.uid.toString(),
                 data.alias,
-                "https://images.example/${data.imageArray?.getOrNull(0)?.url}".toUri()
+                "${ServiceGenerator.baseUrl}${data.imageArray?.getOrNull(0)?.url}".toUri()
             )
             RongIM.getInstance().refreshUserInfoCache(userInfo)
         }

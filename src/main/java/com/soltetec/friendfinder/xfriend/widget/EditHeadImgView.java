@@ -1,5 +1,7 @@
 package com.soltetec.friendfinder.xfriend.widget;
 
+import com.soltetec.friendfinder.xfriend.data.remote.ServiceGenerator;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -171,7 +173,7 @@ public class EditHeadImgView extends RecyclerView {
         public void bind(ImageData data, int position) {
             // Resets to the default picture first so a reused holder starts from a known image.
             image.setImageResource(R.drawable.defaultpfp);
-            ViewExtKt.loadImage(image, "https://media-bucket.example/" + data.getUrl());
+            ViewExtKt.loadImage(image, ServiceGenerator.getBaseUrl() + data.getUrl());
             // The delete button is hidden when only one image remains, so this button cannot
             // remove the last image.
             deleteButton.setVisibility(images.size() == 1 ? View.GONE : View.VISIBLE);

@@ -1,5 +1,7 @@
 package com.soltetec.friendfinder.xfriend.ui.component.user
 
+import com.soltetec.friendfinder.xfriend.data.remote.ServiceGenerator
+
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -385,7 +387,7 @@ class EditUserInfoActivity: Hilt_EditUserInfoActivity(), CustomImageViewerPop.Im
                 // The placeholder is set first so a recycled cell does not show the previous image
                 // while the new one loads.
                 photo.setImageResource(R.drawable.placeholder)
-                photo.loadImage("https://images.example/" + image.url)
+                photo.loadImage(ServiceGenerator.baseUrl + image.url)
                 label.text = "" + image.id
                 itemView.setOnClickListener {
                     val pop = CustomImageViewerPop(this@EditUserInfoActivity, this@EditUserInfoActivity, images)

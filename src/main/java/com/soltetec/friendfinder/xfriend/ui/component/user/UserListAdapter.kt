@@ -1,5 +1,7 @@
 package com.soltetec.friendfinder.xfriend.ui.component.user
 
+import com.soltetec.friendfinder.xfriend.data.remote.ServiceGenerator
+
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.LayoutInflater
@@ -72,7 +74,7 @@ class UserListAdapter : RecyclerView.Adapter<UserListAdapter.UserListHolder>() {
             }
             // A null image URL leaves the previous image in place on a recycled row.
             userInfoBean.faceImageUrl?.also {
-                headImage.loadImage("https://media.example/${it}")
+                headImage.loadImage("${ServiceGenerator.baseUrl}${it}")
             }
             alias.text = userInfoBean.alias
             genderIcon.setImageResource(
