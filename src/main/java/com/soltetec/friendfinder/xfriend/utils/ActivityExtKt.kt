@@ -47,10 +47,6 @@ fun Activity.openPictureGallery(callback: OnResultCallbackListener<LocalMedia>, 
         .minimumCompressSize(500)
         .forResult(callback)
 }
-
-@JvmName("openPictureGalleryFor")
-fun openPictureGallery(activity: Activity, callback: OnResultCallbackListener<LocalMedia>, count: Int) =
-    activity.openPictureGallery(callback, count)
 // endregion
 
 // region GoogleService
@@ -90,9 +86,6 @@ fun Activity.showToast(msg: String?) {
     msg ?: return
     ToastUtils.showToast(this, msg)
 }
-
-@JvmName("showToastOn")
-fun showToast(activity: Activity, msg: String?) = activity.showToast(msg)
 // endregion
 
 fun Activity.openAppSettings() {

@@ -11,10 +11,3 @@ inline fun <T> LifecycleOwner.observeNonNull(liveData: LiveData<T>, crossinline 
         it?.run(action)
     }
 }
-
-@JvmName("observeNonNullOn")
-inline fun <T> observeNonNull(owner: LifecycleOwner, liveData: LiveData<T>, crossinline action: (T) -> Unit) =
-    owner.observeNonNull(liveData, action)
-
-inline fun <T> LiveData<T>.observeNonNull(owner: LifecycleOwner, crossinline action: (T) -> Unit) =
-    owner.observeNonNull(this, action)

@@ -56,9 +56,6 @@ fun LocalMedia.getAsUri(): Uri {
     }
 }
 
-@JvmName("getAsUriOf")
-fun getAsUri(media: LocalMedia): Uri = media.getAsUri()
-
 
 //region List
 fun String.splitAndTrim(): List<String> {

@@ -41,10 +41,6 @@ fun Fragment.openPictureGallery(callback: OnResultCallbackListener<LocalMedia>) 
         .forResult(callback)
 }
 
-@JvmName("openPictureGalleryFor")
-fun openPictureGallery(fragment: Fragment, callback: OnResultCallbackListener<LocalMedia>) =
-    fragment.openPictureGallery(callback)
-
 /**
  * Resolves the string with the fragment's resources, so the fragment must be attached.
  */

@@ -26,12 +26,6 @@ fun View.invisible() {
     visibility = View.INVISIBLE
 }
 
-@JvmName("showView")
-fun show(view: View) = view.show()
-
-@JvmName("visibleView")
-fun visible(view: View) = view.visible()
-
 fun gone(view: View) {
     view.visibility = View.GONE
 }
@@ -45,9 +39,6 @@ fun ImageView.loadImage(url: String?) {
 fun ImageView.loadImage(data: ImageData?) {
     Glide.with(this).load(data).into(this)
 }
-
-@JvmName("loadImageInto")
-fun loadImage(imageView: ImageView, url: String?) = imageView.loadImage(url)
 
 /** Blurs by decoding the picture at a tiny size, which the view then scales up smoothly. */
 fun ImageView.loadBlur(url: String?) {

@@ -98,7 +98,7 @@ class SignInActivity : Hilt_SignInActivity() {
     }
 
     override fun observeViewModel() {
-        observeNonNull(this, viewModel.getLoginResult()) { handleLoginResult(it) }
+        observeNonNull(viewModel.getLoginResult()) { handleLoginResult(it) }
         // Either success event closes this screen, so a sign-up finished elsewhere also removes
         // sign-in from the back stack.
         LiveEventBus.get(EventRegisterSuccess::class.java).observe(this) {

@@ -61,7 +61,7 @@ class LinksSubFragment : Hilt_LinksSubFragment() {
     override fun observeViewModel() {
         // The total count is set before the state branches, so a Loading or DataError resource
         // without data shows 0.
-        viewModel.resultLiveData.observeNonNull(this) {
+        observeNonNull(viewModel.resultLiveData) {
             bindings.count = it.data?.total ?: 0
             when (it) {
                 is Resource.Loading -> {

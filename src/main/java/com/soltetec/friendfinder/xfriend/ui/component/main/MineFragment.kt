@@ -35,7 +35,7 @@ class MineFragment : Hilt_MineFragment() {
      */
     override fun observeViewModel() {
         //监听用户信息变化
-        observeNonNull(this, LocalUserHelper.getUserInfoLiveData()) {
+        observeNonNull(LocalUserHelper.getUserInfoLiveData()) {
             //绑定用户信息
             bindUserInfo(it)
 

@@ -33,7 +33,7 @@ class MsgFragment : Hilt_MsgFragment() {
     override fun observeViewModel() {
         // In this fragment both loading callbacks are empty, so Loading and DataError change
         // nothing on screen; only Success updates the list.
-        observeNonNull(this, viewModel.resultLiveData) {
+        observeNonNull(viewModel.resultLiveData) {
             if (it is Resource.Loading) {
                 //加载中显示loading遮挡
                 hideLoading()

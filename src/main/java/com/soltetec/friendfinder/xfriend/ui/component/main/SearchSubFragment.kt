@@ -63,7 +63,7 @@ class SearchSubFragment : Hilt_SearchSubFragment(), OnRefreshListener, OnLoadMor
     override fun observeData() {
         // Without arguments the value falls back to 0.
         viewModel.pageSize = arguments?.getInt("sortType") ?: 0
-        observeNonNull(this, viewModel.results) {
+        observeNonNull(viewModel.results) {
             searchListWatcher(it)
         }
 

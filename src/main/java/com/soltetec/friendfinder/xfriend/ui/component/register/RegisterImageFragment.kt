@@ -20,7 +20,7 @@ class RegisterImageFragment : Hilt_RegisterImageFragment() {
     private val viewModel: RegisterVM by activityViewModels()
 
     private fun pickImage() {
-        openPictureGallery(this, object : OnResultCallbackListener<LocalMedia> {
+        openPictureGallery(object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: List<LocalMedia>?) {
                 try {
                     // An empty or null result, as when nothing is picked, leaves the current image
@@ -29,7 +29,7 @@ class RegisterImageFragment : Hilt_RegisterImageFragment() {
                     result.getOrNull(0)?.let {
                         // Only the first picked item is used; setting the value triggers the
                         // observer to show it, then the next step opens.
-                        viewModel.imageUri.value = getAsUri(it)
+                        viewModel.imageUri.value = it.getAsUri()
                         submitImage()
                     }
                 } catch (e: Exception) {

@@ -42,7 +42,7 @@ class LaunchActivity: Hilt_LaunchActivity() {
      */
     override fun checkLogin() {
         if (TextUtils.isEmpty(SharedPreUtil.getString2(this, "shared_token"))) {
-            show(binding.layoutActions)
+            binding.layoutActions.show()
         } else {
             startActivity(Intent(this, MainActivity::class.java))
             finish()

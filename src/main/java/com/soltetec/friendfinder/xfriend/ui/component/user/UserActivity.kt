@@ -204,7 +204,7 @@ class UserActivity : Hilt_UserActivity() {
 
                 gone(bindings.layoutEmpty)
 
-                visible(bindings.refreshLayout)
+                bindings.refreshLayout.visible()
 
             }
             else -> {}
@@ -217,7 +217,7 @@ class UserActivity : Hilt_UserActivity() {
     private fun showEmptyView() {
         // The empty layout and the list are swapped before the lookup, so the swap happens even if
         // the entry is missing.
-        visible(bindings.layoutEmpty)
+        bindings.layoutEmpty.visible()
         gone(bindings.refreshLayout)
         val type = actionMap.get(this.actionType) ?: return
 
@@ -235,7 +235,7 @@ class UserActivity : Hilt_UserActivity() {
      * 显示vip的空数据状态
      */
     private fun showVipState() {
-        visible(bindings.layoutEmpty)
+        bindings.layoutEmpty.visible()
         gone(bindings.refreshLayout)
         val type = vipActionMap.get(this.actionType) ?: return
 
@@ -248,7 +248,7 @@ class UserActivity : Hilt_UserActivity() {
         // tvNumber only becomes visible when at least one item is loaded. With 0 items the text is
         // set but left as it was. The count's digits are coloured blue in the formatted message.
         if (count > 0) {
-            visible(bindings.tvNumber)
+            bindings.tvNumber.visible()
 
             bindings.tvNumber.setSpanText(
                 count.toString(),
