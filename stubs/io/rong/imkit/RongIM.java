@@ -25,6 +25,7 @@ public class RongIM {
         return INSTANCE;
     }
 
+    /** The app calls it from App and again from IMManager: a later call only sets the key, the store and connection stay. */
     public static void init(Application application, String appKey) {
         RongIMClient.getInstance().init(appKey);
     }

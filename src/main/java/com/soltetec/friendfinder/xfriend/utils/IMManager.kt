@@ -1,6 +1,7 @@
 package com.soltetec.friendfinder.xfriend.utils
 
 import android.content.Context
+import com.soltetec.friendfinder.xfriend.App
 import com.soltetec.friendfinder.xfriend.data.DataRepository
 import io.rong.imkit.RongIM
 import io.rong.imkit.utils.RouteUtils
@@ -19,7 +20,8 @@ class IMManager
     private val coroutineScope = CoroutineScope(Dispatchers.IO)
 
     init {
-        // The IM SDK itself is initialised once, in App.initSdks.
+        // init the im sdk
+        RongIM.init(App.app, "RONGCLOUD_APP_KEY")
 
         // region register provider to fetch user's info
 
