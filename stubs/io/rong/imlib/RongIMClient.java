@@ -14,12 +14,11 @@ import java.util.Map;
 
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
-import io.rong.imlib.model.MessageContent;
 
 /**
- * The IM connection and message store, kept in memory: per signed-in user, the messages of each
- * conversation and its draft. The app's server (stand-in) plugs in through {@link #setTokenValidator}
- * and {@link #deliverMessage}.
+ * The IM connection and message store, kept in memory: per user, the messages of each conversation,
+ * its unread count and its draft. A sent message is delivered into its recipient's conversation with
+ * the sender. The app's server (stand-in) plugs in through {@link #setTokenValidator}.
  */
 public class RongIMClient {
     public enum ErrorCode { NOT_INITIALIZED, TOKEN_INCORRECT, NOT_CONNECTED, NOT_SENDING }
@@ -57,6 +56,7 @@ public class RongIMClient {
 
     private final Map<String, Map<String, List<Message>>> messages = new HashMap<>();
     private final Map<String, Map<String, String>> drafts = new HashMap<>();
+    private final Map<String, Map<String, Integer>> unread = new HashMap<>();
     private final MutableLiveData<Integer> changes = new MutableLiveData<>(0);
     private int changeCount;
     private int lastMessageId;
@@ -70,17 +70,6 @@ public class RongIMClient {
 
     public static void setTokenValidator(TokenValidator validator) {
         tokenValidator = validator;
-    }
-
-    /** The server stand-in hands a message from fromUserId to toUserId; it is kept until toUserId reads it. */
-    public static Message deliverMessage(String toUserId, String fromUserId, MessageContent content) {
-        Message m = Message.obtain(fromUserId, Conversation.ConversationType.PRIVATE, content);
-        m.setSenderUserId(fromUserId);
-        m.setSentStatus(Message.SentStatus.RECEIVED);
-        OnReceiveMessageListener l = INSTANCE.receiveListener;
-        if (l != null && toUserId.equals(INSTANCE.getCurrentUserId()) && l.onReceived(m, 0)) return m;
-        INSTANCE.store(toUserId, m);
-        return m;
     }
 
     public synchronized void init(String appKey) {
@@ -132,7 +121,7 @@ public class RongIMClient {
     private void store(String owner, Message m) {
         synchronized (this) {
             m.setMessageId(++lastMessageId);
-            m.setSentTime(System.currentTimeMillis());
+            if (m.getSentTime() == 0) m.setSentTime(System.currentTimeMillis());
             Map<String, List<Message>> box = messages.get(owner);
             if (box == null) messages.put(owner, box = new LinkedHashMap<>());
             List<Message> list = box.get(m.getTargetId());
@@ -152,14 +141,40 @@ public class RongIMClient {
         return true;
     }
 
-    /** Marks a message that is still being sent as sent; false when it was cancelled meanwhile. */
+    /** Marks a message that is still being sent as sent and delivers it; false when it was cancelled meanwhile. */
     public boolean finishSending(Message m) {
         synchronized (this) {
             if (m.getSentStatus() != Message.SentStatus.SENDING) return false;
             m.setSentStatus(Message.SentStatus.SENT);
         }
-        changed();
+        deliver(m);
         return true;
+    }
+
+    /** The recipient gets the sent message, unread, in its conversation with the sender. */
+    private void deliver(Message sent) {
+        String to = sent.getTargetId();
+        Message m = Message.obtain(sent.getSenderUserId(), sent.getConversationType(), sent.getContent());
+        m.setSenderUserId(sent.getSenderUserId());
+        m.setSentTime(sent.getSentTime());
+        m.setSentStatus(Message.SentStatus.RECEIVED);
+        OnReceiveMessageListener l = receiveListener;
+        if (l != null && to.equals(getCurrentUserId()) && l.onReceived(m, 0)) return;
+        synchronized (this) {
+            Map<String, Integer> box = unread.get(to);
+            if (box == null) unread.put(to, box = new HashMap<>());
+            box.merge(m.getTargetId(), 1, Integer::sum);
+        }
+        store(to, m);
+    }
+
+    /** The current user has read the conversation with targetId. */
+    public void clearMessagesUnreadStatus(String targetId) {
+        synchronized (this) {
+            Map<String, Integer> box = currentUserId == null ? null : unread.get(currentUserId);
+            if (box == null || box.remove(targetId) == null) return;
+        }
+        changed();
     }
 
     public synchronized boolean cancelSending(Message m) {
@@ -199,9 +214,11 @@ public class RongIMClient {
         List<Conversation> list = new ArrayList<>();
         Map<String, List<Message>> box = currentUserId == null ? null : messages.get(currentUserId);
         if (box == null) return list;
+        Map<String, Integer> counts = unread.get(currentUserId);
         for (List<Message> l : box.values()) {
             Message last = l.get(l.size() - 1);
-            list.add(new Conversation(last.getConversationType(), last.getTargetId(), last));
+            Integer count = counts == null ? null : counts.get(last.getTargetId());
+            list.add(new Conversation(last.getConversationType(), last.getTargetId(), last, count == null ? 0 : count));
         }
         list.sort((a, b) -> Integer.compare(b.getLatestMessage().getMessageId(), a.getLatestMessage().getMessageId()));
         return list;

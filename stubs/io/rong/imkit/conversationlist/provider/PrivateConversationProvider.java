@@ -3,6 +3,7 @@ package io.rong.imkit.conversationlist.provider;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ import io.rong.imkit.widget.adapter.ViewHolder;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.UserInfo;
 
-/** A row of the conversation list: the partner's name and the last message. */
+/** A row of the conversation list: the partner's name, the last message and the unread count. */
 public class PrivateConversationProvider implements IViewProvider<BaseUiConversation> {
     @Override
     public boolean isItemViewType(BaseUiConversation item) {
@@ -38,6 +39,7 @@ public class PrivateConversationProvider implements IViewProvider<BaseUiConversa
         TextView content = new TextView(c);
         content.setSingleLine();
         row.addView(content);
+        row.addView(new TextView(c));
         row.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new ViewHolder(c, row);
     }
@@ -50,6 +52,10 @@ public class PrivateConversationProvider implements IViewProvider<BaseUiConversa
         UserInfo user = RongIM.getInstance().getUserInfo(targetId);
         ((TextView) row.getChildAt(0)).setText(user != null && user.getName() != null ? user.getName() : targetId);
         ((TextView) row.getChildAt(1)).setText(model.mCore.getLatestMessage().getContent().getSummary());
+        int unread = model.mCore.getUnreadMessageCount();
+        TextView count = (TextView) row.getChildAt(2);
+        count.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
+        count.setText(String.valueOf(unread));
         row.setOnClickListener(v -> listener.onViewClick(position, model));
         row.setOnLongClickListener(v -> listener.onViewLongClick(position, model));
     }

@@ -13,7 +13,7 @@ import io.rong.imkit.model.UiMessage;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;
 
-/** The messages of one conversation, reloaded from the store whenever it changes. */
+/** The messages of one conversation, reloaded from the store whenever it changes, and so read. */
 public class MessageViewModel extends ViewModel {
     private final MutableLiveData<List<UiMessage>> uiMessageLiveData = new MutableLiveData<>();
     private final List<UiMessage> uiMessages = new ArrayList<>();
@@ -29,6 +29,7 @@ public class MessageViewModel extends ViewModel {
         uiMessages.clear();
         for (Message m : RongIMClient.getInstance().getMessages(targetId)) uiMessages.add(new UiMessage(m));
         refreshAllMessage();
+        RongIMClient.getInstance().clearMessagesUnreadStatus(targetId);
     }
 
     public LiveData<List<UiMessage>> getUiMessageLiveData() {
