@@ -129,6 +129,7 @@ class XfriendServer(private val dir: File = File(System.getProperty("xfriendserv
                 v.forEach { (k, c) -> if (c != null) setAttr(a, k, c) }
                 a.images += image(a, saveImage(img.bytes), 1)
                 accounts[uid] = a; defaultPref(a)
+                v[-102]?.let { a.pref["seek_gender"] = it.toString() } // the genders looked for, else the default's
                 uid.toString()
             }
             "user/deviceToken" -> { user().deviceToken = s("deviceToken"); 1 }

@@ -10,6 +10,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.soltetec.friendfinder.xfriend.App
+import com.soltetec.friendfinder.xfriend.R
 import com.soltetec.friendfinder.xfriend.data.DataRepository
 import com.soltetec.friendfinder.xfriend.data.Resource
 import com.soltetec.friendfinder.xfriend.data.bean.CityVo
@@ -21,7 +23,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Shared by the register pages: the current step, the answers collected so far (by profile option
- * id; -100 email, -101 MD5 password) and the avatar. Stepping past the last page registers.
+ * id; -100 email, -101 MD5 password, -102 the genders looked for) and the avatar. Stepping past the last page registers.
  */
 @HiltViewModel
 class RegisterVM @Inject constructor(private val repository: DataRepository) : BaseViewModel(), Observable {
@@ -82,10 +84,11 @@ class RegisterVM @Inject constructor(private val repository: DataRepository) : B
     fun register() {
         val image = imageUri.value
         if (image == null) {
-            registerResult.value = Resource.DataError<Any>(RequestError(-1, "Please upload an avatar"))
+            registerResult.value = Resource.DataError<Any>(RequestError(-1, App.app.getString(R.string.please_upload_avatar)))
             return
         }
         params[21] = gender.get()
+        params[-102] = lookingFor.get()
         registerResult.value = Resource.Loading<Any>()
         viewModelScope.launch {
             repository.doRegister(params, image).collect { registerResult.value = it }

@@ -38,7 +38,7 @@ class RegisterTest : ServerTest() {
 
         val gender = page(0).field<RegisterGenderFragmentBinding>("binding").root as ViewGroup
         gender.getChildAt(2).performClick() // Woman
-        gender.getChildAt(4).performClick() // looking for men
+        gender.getChildAt(6).performClick() // looking for both
         b.bottomBar.getChildAt(0).performClick()
 
         // As the picker's result handler does; the PNG is written after the preview tried it, since
@@ -66,6 +66,6 @@ class RegisterTest : ServerTest() {
         waitFor("main screen") { shadowOf(activity).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
         val dora = server.accounts.getValue(uid())
         assertEquals("dora@example.com", dora.email)
-        assertEquals(listOf("Dora", 157L, "Seattle"), listOf(dora.info["alias"], dora.info["gender"], dora.info["city"]))
+        assertEquals(listOf("Dora", 157L, "Seattle", "156,157"), listOf(dora.info["alias"], dora.info["gender"], dora.info["city"], dora.pref["seek_gender"]))
     }
 }
