@@ -43,6 +43,7 @@ class UserProfileTest : ServerTest() {
         val actions = a.findViewById<LinearLayout>(R.id.actions)
         waitFor("profile") { actions.getChildAt(0).visibility == View.VISIBLE && texts(a).contains("Cara") }
         actions.getChildAt(0).performClick()
+        waitFor("favourite saved") { server.favs[1]?.contains(3) == true }
         val list = Robolectric.buildActivity(LinksActivity::class.java, Intent().putExtra("type", 99)).setup().get()
         val listed = { list.findViewById<RecyclerView>(R.id.recyclerView)?.run { measure(0, 0); layout(0, 0, 1000, 2000); texts(this).any { it.startsWith("Cara,") } } == true }
         waitFor("favourite listed") { listed() }
