@@ -4,6 +4,7 @@ import android.app.Activity
 import android.widget.LinearLayout
 import android.widget.NumberPicker
 import androidx.appcompat.app.AlertDialog
+import com.soltetec.friendfinder.xfriend.R
 
 /**
  * Picks a height range as feet and inches: lower feet, lower inches, upper feet, upper inches.
@@ -25,7 +26,7 @@ class HeightRangePickerDialog(
         val row = LinearLayout(activity)
         pickers.forEach { row.addView(it, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)) }
         AlertDialog.Builder(activity)
-            .setTitle("Height (ft, in)")
+            .setTitle(R.string.height_ft_in)
             .setView(row)
             .setPositiveButton(android.R.string.ok) { _, _ ->
                 val (ff, fi, uf, ui) = pickers.map { it.value }

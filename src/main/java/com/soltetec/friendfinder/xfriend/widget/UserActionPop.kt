@@ -23,9 +23,9 @@ class UserActionPop(private val activity: Activity) {
         val dialog = Dialog(activity)
         LocalUserHelper.getUserInfoLiveData().value?.imageArray?.firstOrNull()?.let { binding.firstShapeImage.loadImage(it) }
         userInfo.imageArray?.firstOrNull()?.let { binding.secondShapeImage.loadImage(it) }
-        binding.firstText.text = "It's a Match!"
-        binding.secondText.text = "You and ${userInfo.alias} have liked each other."
-        binding.thirdText.text = "Send a message"
+        binding.firstText.setText(R.string.its_a_match)
+        binding.secondText.text = activity.getString(R.string.you_liked_each_other, userInfo.alias)
+        binding.thirdText.setText(R.string.send_a_message)
         binding.thirdText.setOnClickListener {
             dialog.dismiss()
             RouteUtils.routeToConversationActivity(activity, Conversation.ConversationType.PRIVATE, userInfo.uid.toString())
@@ -36,13 +36,13 @@ class UserActionPop(private val activity: Activity) {
 
     /** The profile's actions: chat with or report the user [uid]. */
     fun show(uid: Int) {
-        AlertDialog.Builder(activity).setItems(arrayOf("Send a message", "Report")) { _, which ->
+        AlertDialog.Builder(activity).setItems(R.array.user_actions) { _, which ->
             if (which == 0) RouteUtils.routeToConversationActivity(activity, Conversation.ConversationType.PRIVATE, uid.toString())
             else activity.startActivity(Intent(activity, ReportActivity::class.java).putExtra("uid", uid))
         }.show()
     }
 
     fun showNotMatched() {
-        Toast.makeText(activity, "Liked", Toast.LENGTH_SHORT).show()
+        Toast.makeText(activity, R.string.liked, Toast.LENGTH_SHORT).show()
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import com.soltetec.friendfinder.xfriend.R
 import com.soltetec.friendfinder.xfriend.data.Resource
 
 /**
@@ -88,7 +89,8 @@ abstract class BaseActivity : AppCompatActivity() {
     fun showError(e: Throwable?) = toast(e)
 
     fun toast(e: Throwable?) {
-        Toast.makeText(this, e?.message ?: e?.toString() ?: "Error", Toast.LENGTH_SHORT).show()
+        hideLoading()
+        Toast.makeText(this, e?.message ?: e?.toString() ?: getString(R.string.error), Toast.LENGTH_SHORT).show()
     }
 
     /** A message the user confirms with OK; onSuccess runs after the confirmation. */

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import com.soltetec.friendfinder.xfriend.R
 
 /**
  * The view comes from onCreateView(inflater, container) or createView. Once it exists the hooks run
@@ -84,6 +85,6 @@ abstract class BaseFragment : Fragment() {
     fun showError(e: Throwable?) {
         val host = activity
         if (host is BaseActivity) host.showError(e)
-        else context?.let { Toast.makeText(it, e?.message ?: e?.toString() ?: "Error", Toast.LENGTH_SHORT).show() }
+        else context?.let { Toast.makeText(it, e?.message ?: e?.toString() ?: it.getString(R.string.error), Toast.LENGTH_SHORT).show() }
     }
 }

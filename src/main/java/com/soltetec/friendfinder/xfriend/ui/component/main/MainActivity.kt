@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import com.soltetec.friendfinder.xfriend.LocalUserHelper
+import com.soltetec.friendfinder.xfriend.R
 import com.soltetec.friendfinder.xfriend.data.EventUserInfoUpdated
 import com.soltetec.friendfinder.xfriend.data.Resource
 import com.soltetec.friendfinder.xfriend.databinding.MainActivityBinding
@@ -25,12 +26,12 @@ class MainActivity : Hilt_MainActivity() {
     private val viewModel: MainVM by viewModels()
     private var tokenRefreshed = false
 
-    private val tabs = listOf<Pair<String, () -> Fragment>>(
-        "Home" to ::HomeFragment,
-        "Search" to ::SearchFragment,
-        "Messages" to ::MsgFragment,
-        "Notifications" to ::NotificationFragment,
-        "Me" to ::MineFragment
+    private val tabs = listOf<Pair<Int, () -> Fragment>>(
+        R.string.tab_home to ::HomeFragment,
+        R.string.tab_search to ::SearchFragment,
+        R.string.tab_messages to ::MsgFragment,
+        R.string.tab_notifications to ::NotificationFragment,
+        R.string.tab_me to ::MineFragment
     )
 
     override fun initView() {

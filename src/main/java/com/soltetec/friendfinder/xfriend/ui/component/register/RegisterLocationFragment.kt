@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import com.soltetec.friendfinder.xfriend.R
 import com.soltetec.friendfinder.xfriend.data.Resource
 import com.soltetec.friendfinder.xfriend.databinding.RegisterLocationFragmentBinding
 import com.soltetec.friendfinder.xfriend.utils.Utils
@@ -24,8 +25,8 @@ class RegisterLocationFragment : Hilt_RegisterLocationFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = RegisterLocationFragmentBinding.inflate(inflater)
-        binding.primaryText.text = "Use my current location"
-        binding.secondaryText.text = "Not now"
+        binding.primaryText.setText(R.string.use_current_location)
+        binding.secondaryText.setText(R.string.not_now)
         binding.primaryText.setOnClickListener {
             permissionRequest.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
         }

@@ -17,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class SubscribeTest : ServerTest() {
@@ -31,6 +32,7 @@ class SubscribeTest : ServerTest() {
         assertEquals(1, (list.adapter as SubscribeAdapter).getSelectedItem()?.pid)
         a.findViewById<View>(R.id.subscribeButton).performClick()
         waitFor("billing answer") { ShadowToast.getTextOfLatestToast() == "Service connection is disconnected." }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertEquals("created", server.orders.values.single()["state"])
         assertFalse(vipOnServer())
         assertFalse(LocalUserHelper.isVip())

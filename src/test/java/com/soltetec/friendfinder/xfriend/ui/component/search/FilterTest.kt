@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.ui.component.search
 
+import android.view.MotionEvent
 import android.view.View
 import com.soltetec.friendfinder.xfriend.R
 import com.soltetec.friendfinder.xfriend.ServerTest
@@ -26,9 +27,13 @@ class FilterTest : ServerTest() {
         val filter = Robolectric.buildActivity(FilterActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         waitFor("vip form") { filter.findViewById<View>(R.id.mask).visibility != View.VISIBLE }
         filter.findViewById<android.view.ViewGroup>(R.id.genderGroup).getChildAt(0).performClick()
+        // a drag on the distance bar that ends at three quarters: the fourth of five steps, 500 km
+        val bar = filter.findViewById<View>(R.id.sbDistance)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, bar.width * 0.75f, 1f, 0))
         filter.findViewById<View>(R.id.btnApplyFilter).performClick()
         waitFor("saved") { filter.isFinishing }
-        waitFor("men") { list.names().take(2) == listOf("Finn", "Dan") || list.names().take(2) == listOf("Dan", "Finn") }
+        assertEquals(500, (server.accounts[2]!!.pref["distance"] as Number).toInt())
+        waitFor("men within 500 km") { list.names() == listOf("Dan") }
     }
 
     @Test

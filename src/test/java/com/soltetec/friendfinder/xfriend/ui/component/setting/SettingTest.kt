@@ -60,6 +60,7 @@ class SettingTest : ServerTest() {
         val a = open()
         click(a, "Restore purchases")
         waitFor("restore answer") { ShadowToast.getTextOfLatestToast() == "Service connection is disconnected." }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(server.orders.isEmpty())
         assertFalse(LocalUserHelper.isVip())
     }
@@ -81,6 +82,7 @@ class SettingTest : ServerTest() {
         val a = open()
         click(a, "Delete account"); confirm(); confirm("654321")
         waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "Wrong password" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(server.accounts.containsKey(1))
         click(a, "Delete account"); confirm(); confirm("123456")
         waitFor("launch screen") { shadowOf(a).peekNextStartedActivity() != null }
