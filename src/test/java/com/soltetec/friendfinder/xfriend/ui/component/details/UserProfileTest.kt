@@ -41,7 +41,7 @@ class UserProfileTest : ServerTest() {
         signIn("anna@example.com")
         val a = openProfile(3, "Cara")
         val actions = a.findViewById<LinearLayout>(R.id.actions)
-        waitFor("profile") { actions.getChildAt(0).visibility == View.VISIBLE && texts(a).contains("Cara") }
+        waitFor("profile loaded") { actions.getChildAt(0).visibility == View.VISIBLE && texts(a).contains("Books and films.") }
         actions.getChildAt(0).performClick()
         waitFor("favourite saved") { server.favs[1]?.contains(3) == true }
         val list = Robolectric.buildActivity(LinksActivity::class.java, Intent().putExtra("type", 99)).setup().get()
