@@ -147,6 +147,7 @@ public class RongIMClient {
             if (m.getSentStatus() != Message.SentStatus.SENDING) return false;
             m.setSentStatus(Message.SentStatus.SENT);
         }
+        changed();
         deliver(m);
         return true;
     }
