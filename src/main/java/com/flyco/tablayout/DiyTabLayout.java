@@ -30,12 +30,12 @@ public class DiyTabLayout extends HorizontalScrollView {
     private static final int STYLE_NORMAL = 0;
     private static final int STYLE_TRIANGLE = 1;
     private static final int STYLE_BLOCK = 2;
-    private GradientDrawable indicatorDrawable;
-    private Paint trianglePaint;
-    private Paint underlinePaint;
-    private Paint dividerPaint;
-    private Paint textPaint;
-    private Path path;
+    private GradientDrawable indicatorDrawable = new GradientDrawable();
+    private Paint trianglePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private Paint underlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private Paint dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private Path path = new Path();
 
     private int indicatorStyle = STYLE_NORMAL;
 
@@ -93,8 +93,8 @@ public class DiyTabLayout extends HorizontalScrollView {
 
     
     private static final int UNDERLINE_GRAVITY_BOTTOM = 80;
-    private Rect tabRect;
-    private Rect indicatorRect;
+    private Rect tabRect = new Rect();
+    private Rect indicatorRect = new Rect();
 
 
     LinearLayout tabsContainer;
