@@ -12,7 +12,7 @@ class ScrollTabLayout$1 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int position = tabLayout.tabsContainer.indexOfChild(v);
-        if (position != -1) {
+        if (position != -1 && tabLayout.currentTab != position) {
             // Styles are applied before currentTab is updated; the scroll that follows reads the
             // new value.
             tabLayout.updateTabSelection(position);
@@ -22,7 +22,8 @@ class ScrollTabLayout$1 implements View.OnClickListener {
                 tabLayout.tabSelectListener.onTabSelect(position);
             }
         }else {
-            // Reached when the view is not one of the tabs, so the listener gets -1.
+            // Reached when the tab is already selected, or when the view is not one of the tabs
+            // (the listener then gets -1).
             if (tabLayout.tabSelectListener != null) {
                 tabLayout.tabSelectListener.onTabReselect(position);
             }
