@@ -25,8 +25,8 @@ import java.util.ArrayList;
 public class ScrollTabLayout extends HorizontalScrollView {
 
 
-    private Paint underlinePaint;
-    private Paint dividerPaint;
+    private Paint underlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private Paint dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int lastScrollX;
     @LayoutRes
     private int layoutResId;
@@ -102,8 +102,7 @@ public class ScrollTabLayout extends HorizontalScrollView {
 
 
     protected int dp2px(float dp) {
-        // Reads the stored context, so context must be set before any dp or sp setter is called.
-        final float scale = context.getResources().getDisplayMetrics().density;
+        final float scale = getResources().getDisplayMetrics().density;
         return (int) (dp * scale + 0.5f);
     }
 
@@ -162,7 +161,7 @@ public class ScrollTabLayout extends HorizontalScrollView {
 
     protected int sp2px(float sp) {
 
-        final float scale = context.getResources().getDisplayMetrics().scaledDensity;
+        final float scale = getResources().getDisplayMetrics().scaledDensity;
         return (int) (sp * scale + 0.5f);
     }
 
