@@ -11,7 +11,7 @@ import com.soltetec.friendfinder.xfriend.data.bean.ImageData
 import com.soltetec.friendfinder.xfriend.utils.loadBlur
 import com.soltetec.friendfinder.xfriend.utils.loadImage
 
-class BannerImageAdapter protected constructor() : com.youth.banner.adapter.BannerAdapter<ImageData, BannerImageAdapter.BannerViewHolder>(null) {
+class BannerImageAdapter constructor() : com.youth.banner.adapter.BannerAdapter<ImageData, BannerImageAdapter.BannerViewHolder>(null) {
     lateinit var images: List<ImageData>
     var onItemClickListener: ((imageView: ImageView, images: List<ImageData>, position: Int) -> Unit)? = null
 
