@@ -125,15 +125,16 @@ class ViewBindHelper {
             val myInfo = LocalUserHelper.getUserInfoLiveData().value as XfriendUserInfo?
             val myCity = myInfo?.city?.split(",")
             val buffer = StringBuffer()
-            buffer.append(userCity?.getOrNull(0))
-            // The region part is added only when it differs from the viewer's own; with no
-            // separator before it, "Austin,TX" seen by a Texas viewer gives just "Austin".
-            if (userCity?.getOrNull(1) != myCity?.getOrNull(1)) {
+            buffer.append(userCity?.getOrNull(0) ?: "")
+            // The region part is added only when present and different from the viewer's own,
+            // after ", " if anything precedes it; "Austin,TX" seen by a Texas viewer gives just "Austin".
+            if (userCity?.getOrNull(1) != null && userCity?.getOrNull(1) != myCity?.getOrNull(1)) {
+                if (buffer.isNotEmpty()) buffer.append(", ")
                 buffer.append(userCity?.getOrNull(1))
             }
-            // The country part is added only when it differs from the viewer's own, after ", " if
-            // anything precedes it; an absent part appends the text "null" through StringBuffer.
-            if (userCity?.getOrNull(2) != myCity?.getOrNull(2)) {
+            // The country part is added only when present and different from the viewer's own,
+            // after ", " if anything precedes it.
+            if (userCity?.getOrNull(2) != null && userCity?.getOrNull(2) != myCity?.getOrNull(2)) {
                 if (buffer.isNotEmpty()) buffer.append(", ")
                 buffer.append(userCity?.getOrNull(2))
             }
