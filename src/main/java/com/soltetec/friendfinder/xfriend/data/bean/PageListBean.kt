@@ -10,8 +10,8 @@ class PageListBean<T> {
     fun totalPage(): Int {
         val total: Int = total ?: 0
         val pageSize = pageSize ?: 50
-        // Integer division drops a partial last page, so a total of 120 with a pageSize of 50
-        // gives 2.
-        return total / pageSize
+        // Rounds up so a partial last page counts, so a total of 120 with a pageSize of 50
+        // gives 3.
+        return (total + pageSize - 1) / pageSize
     }
 }
