@@ -87,6 +87,8 @@ data class XfriendUserInfo(
         return super.equals(other)
     }
 
+    override fun hashCode(): Int = uid.hashCode()
+
     /**
      * ids is a comma-separated list such as "3,7". The DAO list's toString "[A, B]" loses its
      * brackets and its commas become slashes, giving "A/ B" (the space after each comma is kept).
@@ -219,8 +221,8 @@ data class XfriendUserInfo(
         }
 
     /**
-     * Only the calendar years are subtracted, so the age is one too high before this year's
-     * birthday has passed. A null birthday is treated as the epoch (1970).
+     * The calendar years are subtracted, less one while this year's birthday has not yet
+     * passed. A null birthday is treated as the epoch (1970).
      */
     val age: Int
         get() {
@@ -230,7 +232,10 @@ data class XfriendUserInfo(
                 // 946684800 becomes 946684800000 ms.
                 time = Date((birthday ?: 0L) * 1000)
             }
-            return today.get(Calendar.YEAR) - birthdayCalendar.get(Calendar.YEAR)
+            val beforeBirthday = today.get(Calendar.MONTH) < birthdayCalendar.get(Calendar.MONTH) ||
+                (today.get(Calendar.MONTH) == birthdayCalendar.get(Calendar.MONTH) &&
+                    today.get(Calendar.DAY_OF_MONTH) < birthdayCalendar.get(Calendar.DAY_OF_MONTH))
+            return today.get(Calendar.YEAR) - birthdayCalendar.get(Calendar.YEAR) - if (beforeBirthday) 1 else 0
         }
 
     /**
@@ -280,7 +285,7 @@ data class XfriendUserInfo(
             // The languages are prefixed with "Speak " and joined by "/", for example "Speak
             // English/ French".
             languages_ids?.let {
-                if (bodytype_id != 0) {
+                if (it.isNotEmpty()) {
                     if (show.isNotEmpty()) {
                         show.append(", ")
                     }
@@ -365,8 +370,8 @@ data class XfriendUserInfo(
 
     /**
      * The score is a sum of fixed weights. A nonblank alias adds 14 and a blank one still adds 9.
-     * Nullable fields count once they are non-null, even when the value is 0 or "". With every
-     * field filled the total is 14+5*7+10+10+3*12 = 105, so it can exceed 100.
+     * Nullable fields count only when they hold a nonzero or nonempty value. With every
+     * field filled the sum is 14+5*7+10+10+3*12 = 105, which is capped at 100.
      */
     val completePercent: Int
         get() {
@@ -379,15 +384,15 @@ data class XfriendUserInfo(
             }
 
             gender?.let {
-                percent += 5
+                if (it != 0) percent += 5
             }
 
             birthday?.let {
-                percent += 5
+                if (it != 0L) percent += 5
             }
 
             city?.let {
-                percent += 5
+                if (it.isNotEmpty()) percent += 5
             }
 
             if (verified == 1 || verified == 2) {
@@ -399,10 +404,10 @@ data class XfriendUserInfo(
             }
 
             interests_ids?.let {
-                percent += 5
+                if (it.isNotEmpty()) percent += 5
             }
 
-            if (latitude != null && longitude != null) {
+            if (latitude != null && longitude != null && (latitude != 0.0 || longitude != 0.0)) {
                 percent += 5
             }
 
@@ -419,52 +424,52 @@ data class XfriendUserInfo(
             }
 
             bodytype_id?.let {
-                percent += 3
+                if (it != 0) percent += 3
             }
 
             drinking_id?.let {
-                percent += 3
+                if (it != 0) percent += 3
             }
 
             education_id?.let {
-                percent += 3
+                if (it != 0) percent += 3
             }
 
             ethnicity_id?.let {
-                percent += 3
+                if (it != 0) percent += 3
             }
 
             exercise_id?.let {
-                percent += 3
+                if (it != 0) percent += 3
             }
 
             haskids_id?.let {
-                percent += 3
+                if (it != 0) percent += 3
             }
 
             political_id?.let {
-                percent += 3
+                if (it != 0) percent += 3
             }
 
             relationship_id?.let {
-                percent += 3
+                if (it != 0) percent += 3
             }
 
             religion_id?.let {
-                percent += 3
+                if (it != 0) percent += 3
             }
 
             smoking_id?.let {
-                percent += 3
+                if (it != 0) percent += 3
             }
 
             occupation_id?.let {
-                percent += 3
+                if (it != 0) percent += 3
             }
             income_id?.let{
-                percent += 3
+                if (it != 0) percent += 3
             }
-            return percent
+            return percent.coerceAtMost(100)
         }
 
     val isVip: Boolean
