@@ -218,11 +218,11 @@ public class RegisterGenderFragmentBindingImpl extends RegisterGenderFragmentBin
 
 
                     // read viewModel.getLookingFor().get() == "156"
-                    firstFieldGetEquals156 = (firstFieldGet)==("156");
+                    firstFieldGetEquals156 = "156".equals(firstFieldGet);
                     // read viewModel.getLookingFor().get() == "157"
-                    firstFieldGetEquals157 = (firstFieldGet)==("157");
+                    firstFieldGetEquals157 = "157".equals(firstFieldGet);
                     // read viewModel.getLookingFor().get() == "156,157"
-                    firstFieldGetEquals156157 = (firstFieldGet)==("156,157");
+                    firstFieldGetEquals156157 = "156,157".equals(firstFieldGet);
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -242,9 +242,9 @@ public class RegisterGenderFragmentBindingImpl extends RegisterGenderFragmentBin
 
 
                     // read viewModel.getGender().get() == "157"
-                    secondFieldGetEquals157 = (secondFieldGet)==("157");
+                    secondFieldGetEquals157 = "157".equals(secondFieldGet);
                     // read viewModel.getGender().get() == "156"
-                    secondFieldGetEquals156 = (secondFieldGet)==("156");
+                    secondFieldGetEquals156 = "156".equals(secondFieldGet);
             }
         }
         // Listeners are attached only when the full-rebind bit is set, which happens on the first
