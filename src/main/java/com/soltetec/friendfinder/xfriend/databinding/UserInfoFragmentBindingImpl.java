@@ -442,9 +442,9 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding impleme
       userInfoIsTypeVerified = userInfoVerifiedValue == 2;
       hasSummary = userInfoSummaryLength > 0;
     }
-    // 0x17 covers the preference data, the favorite flag, the view model and a full rebind. The
-    // two inner masks then split the work per source.
-    if ((dirtyFlags & 0x17L) != 0) {
+    // 0x1f covers the preference data, the favorite flag, the view model, the user info and a full
+    // rebind. The two inner masks then split the work per source.
+    if ((dirtyFlags & 0x1fL) != 0) {
       if ((dirtyFlags & 0x15L) != 0) {
         if (vm != null) {
           vmPreferenceResult = vm.getPreferenceResult();
@@ -462,7 +462,7 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding impleme
         // null value or null data all hide it.
         vmPreferenceResultValueGetBoolean = vmPreferenceResultValueData != null;
       }
-      if ((dirtyFlags & 0x16L) != 0) {
+      if ((dirtyFlags & 0x1eL) != 0) {
         ObservableBoolean vmFavorite = null;
         if (vm != null) {
           vmFavorite = vm.getFavorite();
@@ -543,7 +543,7 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding impleme
     }
     // The favorite-driven visibility is applied last, after the user-info block, so it overrides
     // the plain visible flag from that block.
-    if ((dirtyFlags & 0x16L) != 0) {
+    if ((dirtyFlags & 0x1eL) != 0) {
       this.editBasicButton.setVisibility(editBasicVisibility);
       this.editInterestButton.setVisibility(editInterestVisibility);
     }
