@@ -100,10 +100,11 @@ public class ConversationFragmentFix extends ConversationFragment {
             hideWhenHasMessages(vg, uiMessages);
         });
         TextView tvPrompt = vg.findViewById(R.id.tv_prompt);
-        // The alias is appended to this fixed prefix each time user info arrives, so repeated
-        // updates append it again.
+        // The prompt is reset to this fixed prefix and the alias appended each time user info
+        // arrives.
         tvPrompt.setText("Break the ice, ");
         LocalUserHelper.INSTANCE.getUserInfoLiveData().observe(this, userInfo -> {
+            tvPrompt.setText("Break the ice, ");
             appendAlias(tvPrompt, userInfo);
         });
         RecyclerView rv = vg.findViewById(R.id.rv_break_the_ice);
@@ -123,8 +124,8 @@ public class ConversationFragmentFix extends ConversationFragment {
 
     private void removeDeletedMessage(EventDelMessageFromInterceptor e) {
         int pos = mMessageViewModel.findPositionByMessageId(e.getMessage().getMessageId());
-        // A message found at position 0 is left in the list by this check.
-        if (pos > 0) {
+        // Only a message found in the list (any position, including 0) is removed.
+        if (pos >= 0) {
             mMessageViewModel.getUiMessages().remove(pos);
             mMessageViewModel.refreshAllMessage();
         }
