@@ -20,6 +20,18 @@ public final class ConversationVM_Factory implements Factory<ConversationVM> {
 
   private Provider<ErrorManager> errorManagerProvider;
 
+  public ConversationVM_Factory(Provider<DataRepository> dataRepositoryProvider,
+      Provider<DataRepository> repositoryProvider, Provider<ErrorManager> errorManagerProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static ConversationVM_Factory create(Provider<DataRepository> dataRepositoryProvider,
+      Provider<DataRepository> repositoryProvider, Provider<ErrorManager> errorManagerProvider) {
+    return new ConversationVM_Factory(dataRepositoryProvider, repositoryProvider, errorManagerProvider);
+  }
+
   @Override
   public ConversationVM get() {
     // Constructor argument and base field each come from their own provider.
