@@ -24,6 +24,14 @@ public final class UserDetailVM_Factory implements Factory<UserDetailVM> {
 
   private Provider<ErrorManager> errorManagerProvider;
 
+  public UserDetailVM_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<DataRepository> dataRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
   @Override
   public UserDetailVM get() {
     // The constructor argument is set first; the base class fields are injected afterwards, so the
