@@ -24,6 +24,20 @@ public final class SigninVM_Factory implements Factory<SigninVM> {
 
   private Provider<ErrorManager> errorManagerProvider;
 
+  public SigninVM_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<DataRepository> dataRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static SigninVM_Factory create(Provider<DataRepository> repositoryProvider,
+      Provider<DataRepository> dataRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    return new SigninVM_Factory(repositoryProvider, dataRepositoryProvider, errorManagerProvider);
+  }
+
   @Override
   public SigninVM get() {
     // The constructor argument is set first; the base class fields are injected afterwards, so the
