@@ -24,6 +24,14 @@ public final class ChatViewModel_Factory implements Factory<ChatViewModel> {
 
   private Provider<ErrorManager> errorManagerProvider;
 
+  public ChatViewModel_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<DataRepository> dataRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
   @Override
   public ChatViewModel get() {
     // The constructor argument is set first; the base class fields are injected afterwards, so the
