@@ -38,7 +38,10 @@ class HomeFragment : BaseFragment() {
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
 
             override fun createFragment(position: Int): Fragment {
-                return fragments[position]
+                return when (position) {
+                    0 -> MatchFragment()
+                    else -> SearchSubFragment.newInstance(4)
+                }
             }
 
             override fun getItemCount(): Int {
