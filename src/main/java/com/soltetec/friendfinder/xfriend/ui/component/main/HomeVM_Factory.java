@@ -21,6 +21,20 @@ public final class HomeVM_Factory implements Factory<HomeVM> {
 
   private Provider<ErrorManager> errorManagerProvider;
 
+  public HomeVM_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<DataRepository> baseRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.baseRepositoryProvider = baseRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static HomeVM_Factory create(Provider<DataRepository> repositoryProvider,
+      Provider<DataRepository> baseRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    return new HomeVM_Factory(repositoryProvider, baseRepositoryProvider, errorManagerProvider);
+  }
+
   @Override
   public HomeVM get() {
     // The constructor and the base class each take a repository from separate providers.
