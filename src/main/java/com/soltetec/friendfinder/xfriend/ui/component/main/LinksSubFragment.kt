@@ -116,7 +116,7 @@ class LinksSubFragment : Hilt_LinksSubFragment() {
             lifecycleOwner = this@LinksSubFragment
             likeMode = linkType
             refreshLayout.setOnRefreshListener {
-                // Clears without notifying the adapter. The reload's appendItems calls
+                // Clears and notifies the adapter. The reload's appendItems calls
                 // notifyDataSetChanged.
                 adapter.clearItems()
                 viewModel.loadList(linkType)
@@ -160,8 +160,9 @@ class LinksSubFragment : Hilt_LinksSubFragment() {
                     }
 
                     override fun onErrorChildClick(view: View?) {
-                        // A retry from the error layout reuses the existing manager and reloads
-                        // the first page without clearing the adapter.
+                        // A retry from the error layout reuses the existing manager, clears the
+                        // adapter and reloads the first page.
+                        adapter.clearItems()
                         loadData()
                     }
 
@@ -191,6 +192,7 @@ class LinksSubFragment : Hilt_LinksSubFragment() {
 
         fun clearItems() {
             items.clear()
+            notifyDataSetChanged()
         }
 
         override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): LinksHolder {
