@@ -21,6 +21,14 @@ public final class MainVM_Factory implements Factory<MainVM> {
 
   private Provider<ErrorManager> errorManagerProvider;
 
+  public MainVM_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<DataRepository> baseRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.baseRepositoryProvider = baseRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
   @Override
   public MainVM get() {
     // The constructor and the base class each take a repository from separate providers.
