@@ -21,6 +21,14 @@ public final class MatchVM_Factory implements Factory<MatchVM> {
 
   private Provider<ErrorManager> errorManagerProvider;
 
+  public MatchVM_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<DataRepository> baseRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.baseRepositoryProvider = baseRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
   @Override
   public MatchVM get() {
     // The constructor and the base class each take a repository from separate providers.
