@@ -21,6 +21,13 @@ public final class NotificationViewModel_Factory implements Factory<Notification
 
   private Provider<ErrorManager> errorManagerProvider;
 
+  public NotificationViewModel_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<DataRepository> baseRepositoryProvider, Provider<ErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.baseRepositoryProvider = baseRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
   @Override
   public NotificationViewModel get() {
     // The constructor and the base class each take a repository from separate providers.
