@@ -14,9 +14,17 @@ import javax.inject.Provider;
 public final class OnlineAdapter_Factory implements Factory<OnlineAdapter> {
   private Provider<ProfileClickProxy> proxyProvider;
 
+  public OnlineAdapter_Factory(Provider<ProfileClickProxy> proxyProvider) {
+    this.proxyProvider = proxyProvider;
+  }
+
   @Override
   public OnlineAdapter get() {
     return newInstance(proxyProvider.get());
+  }
+
+  public static OnlineAdapter_Factory create(Provider<ProfileClickProxy> proxyProvider) {
+    return new OnlineAdapter_Factory(proxyProvider);
   }
 
   public static OnlineAdapter newInstance(ProfileClickProxy proxy) {
