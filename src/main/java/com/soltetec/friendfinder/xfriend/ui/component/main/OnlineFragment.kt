@@ -47,11 +47,15 @@ class OnlineFragment : Hilt_OnlineFragment() {
                 Log.e("OnlineFragment", "refresh =  ${loadState.refresh}")
                 Log.e("OnlineFragment", "append =  ${loadState.append}")
                 Log.e("OnlineFragment", "prepend =  ${loadState.prepend}")
-                // Only a finished refresh hides the loading indicators; append and prepend states
-                // never end the pull-to-refresh or status layout.
+                // Only a finished or failed refresh hides the loading indicators; append and prepend
+                // states never end the pull-to-refresh or status layout.
                 if (loadState.refresh is LoadState.NotLoading) {
                     bindings.refreshLayout.finishRefresh()
                     stateLayout.showContentLayout()
+                    hideLoading()
+                } else if (loadState.refresh is LoadState.Error) {
+                    bindings.refreshLayout.finishRefresh()
+                    stateLayout.showErrorLayout()
                     hideLoading()
                 }
             }
