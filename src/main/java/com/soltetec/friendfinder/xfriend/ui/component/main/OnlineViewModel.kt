@@ -43,15 +43,16 @@ class OnlineViewModel @Inject constructor(
 
     fun getList(page: Int) {
         viewModelScope.launch {
-            dataRepository.searchList(page, this@OnlineViewModel.page).collect {
+            dataRepository.searchList(page, pageSize).collect {
                 listLiveData.value = it
             }
         }
     }
 
     fun loadMore() {
+        page++
         viewModelScope.launch {
-            dataRepository.searchList(pageSize, page).collect {
+            dataRepository.searchList(page, pageSize).collect {
                 listLiveData.value = it
             }
         }
