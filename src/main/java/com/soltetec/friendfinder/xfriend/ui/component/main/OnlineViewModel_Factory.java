@@ -24,6 +24,24 @@ public final class OnlineViewModel_Factory implements Factory<OnlineViewModel> {
 
   private Provider<ErrorManager> errorManagerProvider;
 
+  public OnlineViewModel_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<UserDataRepository> userRepositoryProvider,
+      Provider<DataRepository> baseRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.baseRepositoryProvider = baseRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static OnlineViewModel_Factory create(Provider<DataRepository> repositoryProvider,
+      Provider<UserDataRepository> userRepositoryProvider,
+      Provider<DataRepository> baseRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    return new OnlineViewModel_Factory(repositoryProvider, userRepositoryProvider,
+        baseRepositoryProvider, errorManagerProvider);
+  }
+
   @Override
   public OnlineViewModel get() {
     // The constructor runs first and the base-class fields are set only afterwards, so
