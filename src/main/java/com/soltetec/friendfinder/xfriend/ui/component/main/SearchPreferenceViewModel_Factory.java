@@ -21,6 +21,19 @@ public final class SearchPreferenceViewModel_Factory implements Factory<SearchPr
 
   private Provider<ErrorManager> errorManagerProvider;
 
+  public SearchPreferenceViewModel_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<DataRepository> baseRepositoryProvider, Provider<ErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.baseRepositoryProvider = baseRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static SearchPreferenceViewModel_Factory create(
+      Provider<DataRepository> repositoryProvider, Provider<DataRepository> baseRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    return new SearchPreferenceViewModel_Factory(repositoryProvider, baseRepositoryProvider, errorManagerProvider);
+  }
+
   @Override
   public SearchPreferenceViewModel get() {
     // Constructor first, then base-class fields; the constructor cannot use the injected base
