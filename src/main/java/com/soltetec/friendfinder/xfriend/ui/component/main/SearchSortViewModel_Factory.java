@@ -18,6 +18,17 @@ public final class SearchSortViewModel_Factory implements Factory<SearchSortView
 
   private Provider<ErrorManager> errorManagerProvider;
 
+  public SearchSortViewModel_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static SearchSortViewModel_Factory create(Provider<DataRepository> repositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    return new SearchSortViewModel_Factory(repositoryProvider, errorManagerProvider);
+  }
+
   @Override
   public SearchSortViewModel get() {
     // No constructor arguments; both repository and error manager reach the view model only
