@@ -135,6 +135,8 @@ class SearchSubFragment : Hilt_SearchSubFragment(), OnRefreshListener, OnLoadMor
             }
             is Resource.DataError -> {
                 statusLayoutManager?.showErrorLayout()
+                bindings.refreshLayout.finishRefresh(false)
+                bindings.refreshLayout.finishLoadMore(false)
             }
         }
     }
