@@ -20,6 +20,21 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
 
   private Provider<ErrorManager> errorManagerProvider;
 
+  public SearchViewModel_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<DataRepository> baseRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.baseRepositoryProvider = baseRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static SearchViewModel_Factory create(Provider<DataRepository> repositoryProvider,
+      Provider<DataRepository> baseRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    return new SearchViewModel_Factory(repositoryProvider, baseRepositoryProvider,
+        errorManagerProvider);
+  }
+
   @Override
   public SearchViewModel get() {
     // Constructor first, then the base fields; SearchViewModel's constructor cannot use the
