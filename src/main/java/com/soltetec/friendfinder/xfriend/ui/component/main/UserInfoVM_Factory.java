@@ -20,6 +20,18 @@ public final class UserInfoVM_Factory implements Factory<UserInfoVM> {
 
   private Provider<ErrorManager> errorManagerProvider;
 
+  public UserInfoVM_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<DataRepository> baseRepositoryProvider, Provider<ErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.baseRepositoryProvider = baseRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static UserInfoVM_Factory create(Provider<DataRepository> repositoryProvider,
+      Provider<DataRepository> baseRepositoryProvider, Provider<ErrorManager> errorManagerProvider) {
+    return new UserInfoVM_Factory(repositoryProvider, baseRepositoryProvider, errorManagerProvider);
+  }
+
   @Override
   public UserInfoVM get() {
     // Constructor runs before base-class fields are injected, so UserInfoVM's constructor sees
