@@ -192,7 +192,11 @@ class UserTypeListFragment : Hilt_UserTypeListFragment() {
                     bindings.tvUpgrade.hide()
                 }
             }
-            else -> {}
+            else -> {
+                hideLoading()
+                bindings.refreshLayout.finishRefresh()
+                bindings.refreshLayout.finishLoadMore()
+            }
         }
     }
 
