@@ -19,6 +19,12 @@ public final class MultiSelectVM_Factory implements Factory<MultiSelectVM> {
 
   private Provider<ErrorManager> errorManagerProvider;
 
+  public MultiSelectVM_Factory(Provider<DataRepository> dataRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
   @Override
   public MultiSelectVM get() {
     MultiSelectVM instance = newInstance();
