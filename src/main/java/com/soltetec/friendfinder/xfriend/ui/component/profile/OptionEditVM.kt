@@ -51,9 +51,11 @@ class OptionEditVM @Inject constructor(private val dataRepository: DataRepositor
         saveResult.value = Resource.Loading<Any>()
         viewModelScope.launch {
             dataRepository.editUserInfo(jsonArray.toString()).collect {
-                // The local profile field is written on every emission, including loading or error
-                // states, before the result is published.
-                LocalUserHelper.setProfileField(optionId, value)
+                // The local profile field is written only once the server reports success, before
+                // the result is published.
+                if (it is Resource.Success<*>) {
+                    LocalUserHelper.setProfileField(optionId, value)
+                }
                 saveResult.value = it
             }
         }
