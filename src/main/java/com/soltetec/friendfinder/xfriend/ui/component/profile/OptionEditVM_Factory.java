@@ -21,6 +21,13 @@ public final class OptionEditVM_Factory implements Factory<OptionEditVM> {
 
   private Provider<ErrorManager> errorManagerProvider;
 
+  public OptionEditVM_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<DataRepository> dataRepositoryProvider, Provider<ErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
   @Override
   public OptionEditVM get() {
     // The constructor and field repositories come from separate providers, so they are the same
