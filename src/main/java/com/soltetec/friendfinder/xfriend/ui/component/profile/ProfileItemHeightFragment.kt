@@ -40,9 +40,9 @@ class ProfileItemHeightFragment : Hilt_ProfileItemHeightFragment() {
                         // Stored height is "feet,inches", e.g. "5,9" becomes "5′9″" to match the
                         // wheel labels; this also overwrites the cached user's height field.
                         user.height = heightParts[0] + "′" + heightParts[1] + "″"
-                        // A stored height that is not in the list gives -1 here, which is then set
-                        // as the wheel's current item.
-                        selectedIndex = heightOptions.indexOf(user.height)
+                        // A stored height that is not in the list keeps the current selection,
+                        // which is then set as the wheel's current item.
+                        selectedIndex = heightOptions.indexOf(user.height).takeIf { it >= 0 } ?: selectedIndex
                         selectedIndex?.let { binding.wheel1.currentItem = it }
                     }
                 }
