@@ -193,9 +193,9 @@ class ProfileVM @Inject constructor(private val repository: DataRepository) : Ba
         }
     }
     private fun appendImageToProfile(uploadResp: UploadImageRespVo?){
-        if(uploadResp==null)return
+        if(uploadResp==null){ uploadNext(); return }
         val userInfo:XfriendUserInfo? = LocalUserHelper.getUserInfoLiveData().value
-        if(userInfo==null)return
+        if(userInfo==null){ uploadNext(); return }
 
         // The new image goes into a copy of the profile's image list.
         val imageListRaw:MutableList<ImageData> = userInfo!!.imageArray?.toMutableList() ?: ArrayList()
