@@ -21,6 +21,20 @@ public final class ProfileVM_Factory implements Factory<ProfileVM> {
 
   private Provider<ErrorManager> errorManagerProvider;
 
+  public ProfileVM_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<DataRepository> dataRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static ProfileVM_Factory create(Provider<DataRepository> repositoryProvider,
+      Provider<DataRepository> dataRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    return new ProfileVM_Factory(repositoryProvider, dataRepositoryProvider, errorManagerProvider);
+  }
+
   @Override
   public ProfileVM get() {
     // The constructor and field repositories come from separate providers; they match only if the
