@@ -17,6 +17,14 @@ public final class RegisterVM_Factory implements Factory<RegisterVM> {
 
   private Provider<ErrorManager> errorManagerProvider;
 
+  public RegisterVM_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<DataRepository> baseRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.baseRepositoryProvider = baseRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
   @Override
   public RegisterVM get() {
     // The constructor gets one repository, then the base class fields are set from separate
@@ -27,6 +35,12 @@ public final class RegisterVM_Factory implements Factory<RegisterVM> {
     BaseViewModel_MembersInjector.injectDataRepository(instance, baseRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static RegisterVM_Factory create(Provider<DataRepository> repositoryProvider,
+      Provider<DataRepository> baseRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    return new RegisterVM_Factory(repositoryProvider, baseRepositoryProvider, errorManagerProvider);
   }
 
   public static RegisterVM newInstance(DataRepository repository) {
