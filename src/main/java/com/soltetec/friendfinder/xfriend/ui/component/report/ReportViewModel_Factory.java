@@ -17,6 +17,18 @@ public final class ReportViewModel_Factory implements Factory<ReportViewModel> {
 
   private Provider<ErrorManager> errorManagerProvider;
 
+  public ReportViewModel_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<DataRepository> baseRepositoryProvider, Provider<ErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.baseRepositoryProvider = baseRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static ReportViewModel_Factory create(Provider<DataRepository> repositoryProvider,
+      Provider<DataRepository> baseRepositoryProvider, Provider<ErrorManager> errorManagerProvider) {
+    return new ReportViewModel_Factory(repositoryProvider, baseRepositoryProvider, errorManagerProvider);
+  }
+
   @Override
   public ReportViewModel get() {
     // The constructor receives one repository; the base class fields come from separate providers
