@@ -11,11 +11,12 @@ import android.view.View;
 
 /**
  * A bar from min to max with two thumbs (one with app:rsb_mode="single"), dragged by touch or set
- * by setRange/setProgress; every change is reported to the listener. Bounds come from the layout:
- * app:rsb_min / app:rsb_max (float attrs, default 0 and 100), when the app declares those attrs.
+ * by setProgress; every change is reported to the listener. Bounds come from the layout:
+ * app:rsb_min / app:rsb_max (float attrs, default 0 and 100), when the app declares those attrs,
+ * or from setRange.
  */
 public class RangeSeekBar extends View {
-    private final float min, max;
+    private float min, max;
     private final boolean single;
     private float left, right;
     private int dragging = -1;
@@ -50,8 +51,15 @@ public class RangeSeekBar extends View {
         this.listener = listener;
     }
 
+    /** Sets the bar's bounds; the thumbs are kept inside them. */
+    public void setRange(float min, float max) {
+        this.min = min;
+        this.max = max;
+        set(left, right, false);
+    }
+
     /** Sets both thumbs: the selected range. */
-    public void setRange(float leftValue, float rightValue) {
+    public void setProgress(float leftValue, float rightValue) {
         set(leftValue, rightValue, false);
     }
 

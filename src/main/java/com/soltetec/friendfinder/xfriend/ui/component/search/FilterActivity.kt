@@ -153,7 +153,7 @@ class FilterActivity : Hilt_FilterActivity() {
                     max: Float,
                     isFromUser: Boolean
                 ) {
-                    // Only drags by the user update the view model, so setRange calls made while
+                    // Only drags by the user update the view model, so setProgress calls made while
                     // binding a preference do not write the values back.
                     if (isFromUser){
                         bindings.tvAgeRange.text = "${min.toInt()} ~ ${max.toInt()}"
@@ -344,7 +344,7 @@ class FilterActivity : Hilt_FilterActivity() {
         if (preference == null) return
         bindings.searchPreference = preference
         // A missing age bound is given as 0 to the seek bar.
-        bindings.sbAgeRange.setRange(
+        bindings.sbAgeRange.setProgress(
             preference.age_floor?.toFloat() ?: 0F,
             preference.age_upper?.toFloat() ?: 0F
         )
