@@ -21,6 +21,20 @@ public final class FeedbackViewModel_Factory implements Factory<FeedbackViewMode
 
   private Provider<ErrorManager> errorManagerProvider;
 
+  public FeedbackViewModel_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<DataRepository> dataRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static FeedbackViewModel_Factory create(Provider<DataRepository> repositoryProvider,
+      Provider<DataRepository> dataRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    return new FeedbackViewModel_Factory(repositoryProvider, dataRepositoryProvider, errorManagerProvider);
+  }
+
   @Override
   public FeedbackViewModel get() {
     // Constructor injection comes first; member injection into the base fields can only happen
