@@ -69,6 +69,7 @@ class SettingActivity : Hilt_SettingActivity() {
                 LocalUserHelper.clearSharedPrefs()
                 SharedPreUtil.remove(this, "shared_email")
                 val intent = Intent(this, LaunchActivity::class.java)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 startActivity(intent)
             }
         }
