@@ -21,6 +21,20 @@ public final class SettingViewModel_Factory implements Factory<SettingViewModel>
 
   private Provider<ErrorManager> errorManagerProvider;
 
+  public SettingViewModel_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<DataRepository> dataRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static SettingViewModel_Factory create(Provider<DataRepository> repositoryProvider,
+      Provider<DataRepository> dataRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    return new SettingViewModel_Factory(repositoryProvider, dataRepositoryProvider, errorManagerProvider);
+  }
+
   @Override
   public SettingViewModel get() {
     // Constructor injection comes first; member injection into the base fields can only happen
