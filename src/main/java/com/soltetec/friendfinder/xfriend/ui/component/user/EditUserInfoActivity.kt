@@ -455,7 +455,7 @@ class EditUserInfoActivity: Hilt_EditUserInfoActivity(), CustomImageViewerPop.Im
         fun bindInterest(id: String?) {
             // Blank entries, such as those from a trailing or doubled comma, render as empty text
             // instead of reaching toInt.
-            if (id == null || id.isEmpty()) {
+            if (id == null || id.isBlank()) {
                 (itemView as TextView).text = ""
             } else {
                 (itemView as TextView).text = dao.getOptionValueById(id.trim().toInt())
