@@ -145,6 +145,7 @@ class UserActivity : Hilt_UserActivity() {
 
 
         LiveEventBus.get(EventRechargeSuccess::class.java).observe(this, Observer {
+            adapter.clear()
             userViewModel.loadList(actionType)
         })
     }
