@@ -17,6 +17,21 @@ public final class UserTypeViewModel_Factory implements Factory<UserTypeViewMode
 
   private Provider<DataRepository> baseRepositoryProvider;
 
+  public UserTypeViewModel_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<ErrorManager> errorManagerProvider,
+      Provider<DataRepository> baseRepositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+    this.baseRepositoryProvider = baseRepositoryProvider;
+  }
+
+  public static UserTypeViewModel_Factory create(Provider<DataRepository> repositoryProvider,
+      Provider<ErrorManager> errorManagerProvider,
+      Provider<DataRepository> baseRepositoryProvider) {
+    return new UserTypeViewModel_Factory(repositoryProvider, errorManagerProvider,
+        baseRepositoryProvider);
+  }
+
   @Override
   public UserTypeViewModel get() {
     // The constructor gets its own repository instance, separate from the one injected into the
