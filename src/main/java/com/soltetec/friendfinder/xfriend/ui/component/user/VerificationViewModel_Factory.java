@@ -17,6 +17,14 @@ public final class VerificationViewModel_Factory implements Factory<Verification
 
   private Provider<DataRepository> baseRepositoryProvider;
 
+  public VerificationViewModel_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<ErrorManager> errorManagerProvider,
+      Provider<DataRepository> baseRepositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+    this.baseRepositoryProvider = baseRepositoryProvider;
+  }
+
   @Override
   public VerificationViewModel get() {
     // The constructor repository comes from its own provider, separate from the base class
