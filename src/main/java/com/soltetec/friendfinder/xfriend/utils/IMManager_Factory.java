@@ -14,13 +14,20 @@ import javax.inject.Provider;
 public final class IMManager_Factory implements Factory<IMManager> {
   private Provider<DataRepository> repositoryProvider;
 
+  public IMManager_Factory(Provider<DataRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static IMManager_Factory create(Provider<DataRepository> repositoryProvider) {
+    return new IMManager_Factory(repositoryProvider);
+  }
+
   public static IMManager newInstance(DataRepository repository) {
     return new IMManager(repository);
   }
 
   @Override
   public IMManager get() {
-    // The provider must be set before get is called, or this throws NullPointerException.
     return newInstance(repositoryProvider.get());
   }
 }
