@@ -11,6 +11,14 @@ import javax.inject.Provider;
 public final class Network_Factory implements Factory<Network> {
   private Provider<Context> contextProvider;
 
+  public Network_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static Network_Factory create(Provider<Context> contextProvider) {
+    return new Network_Factory(contextProvider);
+  }
+
   public static Network newInstance(Context context) {
     return new Network(context);
   }
