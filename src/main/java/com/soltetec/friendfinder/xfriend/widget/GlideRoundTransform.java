@@ -92,7 +92,7 @@ class GlideRoundTransform implements Transformation<Bitmap> {
                 targetHeight = (int)(source.getWidth() * ((float)outHeight/outWidth));
             }
         }else {
-            targetWidth = source.getHeight();
+            targetWidth = Math.min(source.getWidth(), source.getHeight());
             targetHeight = targetWidth;
         }
 
