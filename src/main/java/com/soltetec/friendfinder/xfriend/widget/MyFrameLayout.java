@@ -1,5 +1,7 @@
 package com.soltetec.friendfinder.xfriend.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
@@ -7,6 +9,14 @@ public class MyFrameLayout extends FrameLayout {
 
     protected MyFrameLayout() {
         super(null);
+    }
+
+    public MyFrameLayout(Context context) {
+        super(context);
+    }
+
+    public MyFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     /**
