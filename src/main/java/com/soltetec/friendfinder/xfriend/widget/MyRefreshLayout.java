@@ -1,5 +1,7 @@
 package com.soltetec.friendfinder.xfriend.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MotionEvent;
 
@@ -17,6 +19,14 @@ public class MyRefreshLayout extends SmartRefreshLayout {
 
     protected MyRefreshLayout() {
         super(null, null);
+    }
+
+    public MyRefreshLayout(Context context) {
+        super(context);
+    }
+
+    public MyRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     /**
