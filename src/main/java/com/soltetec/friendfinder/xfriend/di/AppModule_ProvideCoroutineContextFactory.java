@@ -13,6 +13,10 @@ import kotlin.coroutines.CoroutineContext;
 public final class AppModule_ProvideCoroutineContextFactory implements Factory<CoroutineContext> {
   private AppModule module;
 
+  public AppModule_ProvideCoroutineContextFactory(AppModule module) {
+    this.module = module;
+  }
+
   public static CoroutineContext provideCoroutineContext(AppModule instance) {
     // Preconditions.checkNotNullFromProvides rejects a null module result.
     return Preconditions.checkNotNullFromProvides(instance.provideCoroutineContext());
@@ -20,7 +24,6 @@ public final class AppModule_ProvideCoroutineContextFactory implements Factory<C
 
   @Override
   public CoroutineContext get() {
-    // module is never assigned in this class, so it stays null unless set elsewhere.
     return provideCoroutineContext(module);
   }
 }

@@ -20,6 +20,12 @@ public final class AppModule_ProvideNetworkConnectivityFactory implements Factor
 
   private Provider<Context> contextProvider;
 
+  public AppModule_ProvideNetworkConnectivityFactory(AppModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   public static NetworkConnectivity provideNetworkConnectivity(AppModule instance,
       Context context) {
     // The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
@@ -28,8 +34,6 @@ public final class AppModule_ProvideNetworkConnectivityFactory implements Factor
 
   @Override
   public NetworkConnectivity get() {
-    // contextProvider and module are never assigned in this class; both must be set before get()
-    // runs.
     return provideNetworkConnectivity(module, contextProvider.get());
   }
 }

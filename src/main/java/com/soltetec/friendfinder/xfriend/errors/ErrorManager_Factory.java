@@ -14,6 +14,10 @@ public final class ErrorManager_Factory implements Factory<ErrorManager> {
    */
   private Provider<ErrorMapper> mapperProvider;
 
+  public ErrorManager_Factory(Provider<ErrorMapper> mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public ErrorManager get() {
     // Every call returns a fresh ErrorManager; this factory keeps no instance.

@@ -19,6 +19,12 @@ public final class BaseViewModel_MembersInjector implements MembersInjector<Base
 
   private Provider<DataRepository> dataRepositoryProvider;
 
+  public BaseViewModel_MembersInjector(Provider<ErrorManager> errorManagerProvider,
+      Provider<DataRepository> dataRepositoryProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+    this.dataRepositoryProvider = dataRepositoryProvider;
+  }
+
   @Override
   public void injectMembers(BaseViewModel instance) {
     injectErrorManager(instance, errorManagerProvider.get());

@@ -20,6 +20,14 @@ public final class SubscribeViewModel_Factory implements Factory<SubscribeViewMo
 
   private Provider<ErrorManager> errorManagerProvider;
 
+  public SubscribeViewModel_Factory(Provider<DataRepository> dataRepositoryProvider,
+      Provider<DataRepository> repositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
   @Override
   public SubscribeViewModel get() {
     // The repository passed to the constructor and the one injected into the base field come from

@@ -23,6 +23,14 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
 
   private Provider<ErrorManager> errorManagerProvider;
 
+  public SplashViewModel_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<DataRepository> baseRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.baseRepositoryProvider = baseRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
   @Override
   public SplashViewModel get() {
     // Constructor injection must come first; the base class fields are set on the built instance

@@ -21,6 +21,12 @@ public final class InterestSelectViewModel_Factory implements Factory<InterestSe
 
   private Provider<ErrorManager> errorManagerProvider;
 
+  public InterestSelectViewModel_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
   @Override
   public InterestSelectViewModel get() {
     // Built with no constructor arguments; both dependencies arrive as base class fields

@@ -23,6 +23,14 @@ public final class PopularityViewModel_Factory implements Factory<PopularityView
 
   private Provider<ErrorManager> errorManagerProvider;
 
+  public PopularityViewModel_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<DataRepository> baseRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.baseRepositoryProvider = baseRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
   @Override
   public PopularityViewModel get() {
     // Constructor injection must come first; the base class fields are set on the built instance
