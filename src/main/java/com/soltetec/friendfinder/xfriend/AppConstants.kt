@@ -32,15 +32,15 @@ inline fun formatCityDiff(userInfo: XfriendUserInfo): String {
 
 
     return StringBuffer().apply {
-        append(userCity?.getOrNull(0))
-        if (userCity?.getOrNull(1) != myCity?.getOrNull(1)) {
+        append(userCity?.getOrNull(0) ?: "")
+        if (userCity?.getOrNull(1) != null && userCity?.getOrNull(1) != myCity?.getOrNull(1)) {
             if (length>0){
                 append(", ")
             }
             append(userCity?.getOrNull(1))
 
         }
-        if (userCity?.getOrNull(2) != myCity?.getOrNull(2)) {
+        if (userCity?.getOrNull(2) != null && userCity?.getOrNull(2) != myCity?.getOrNull(2)) {
             if (length>0){
                 append(", ")
             }

@@ -15,7 +15,6 @@ import com.soltetec.friendfinder.xfriend.data.bean.XfriendUserInfo
 import com.soltetec.friendfinder.xfriend.ui.component.details.UserProfileActivity
 import com.soltetec.friendfinder.xfriend.utils.loadImage
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 
 class UserListAdapter : RecyclerView.Adapter<UserListAdapter.UserListHolder>() {
@@ -81,16 +80,7 @@ class UserListAdapter : RecyclerView.Adapter<UserListAdapter.UserListHolder>() {
                 if (userInfoBean.gender == "156".toInt()) R.drawable.ic_girl_1 else R.drawable.ic_boy_1
             )
 
-            // Timestamps are in seconds
-            val nowCalendar = Calendar.getInstance()
-            val birthdayCalendar = Calendar.getInstance()
-            // Seconds are widened to milliseconds as Long, so large values do not overflow Int; a
-            // null birthday becomes the epoch.
-            birthdayCalendar.time = Date((userInfoBean.birthday ?: 0) * 1000L)
-            // Only calendar years are subtracted, so someone born in December shows one year older
-            // until their birthday; for example 2024 minus 2000 gives 24 even in January.
-            val age = nowCalendar.get(Calendar.YEAR) - birthdayCalendar.get(Calendar.YEAR)
-            ageCity.text = "${age} · ${userInfoBean.city}"
+            ageCity.text = "${userInfoBean.age} · ${userInfoBean.city}"
 
             // A null update time formats as the epoch in local time; the pattern shows month, day
             // and 24-hour time with no year.
