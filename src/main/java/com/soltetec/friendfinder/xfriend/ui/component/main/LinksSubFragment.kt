@@ -84,6 +84,8 @@ class LinksSubFragment : Hilt_LinksSubFragment() {
                 }
                 is Resource.DataError -> {
                     statusLayoutManager?.showErrorLayout()
+                    bindings.refreshLayout.finishRefresh()
+                    bindings.refreshLayout.finishLoadMore()
                 }
             }
         }

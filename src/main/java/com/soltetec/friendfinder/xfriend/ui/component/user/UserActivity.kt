@@ -208,7 +208,11 @@ class UserActivity : Hilt_UserActivity() {
                 bindings.refreshLayout.visible()
 
             }
-            else -> {}
+            else -> {
+                hideLoading()
+                bindings.refreshLayout.finishRefresh()
+                bindings.refreshLayout.finishLoadMore()
+            }
         }
     }
 
