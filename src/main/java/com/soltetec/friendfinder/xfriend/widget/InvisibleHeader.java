@@ -1,5 +1,8 @@
 package com.soltetec.friendfinder.xfriend.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
@@ -10,6 +13,14 @@ public class InvisibleHeader extends SimpleComponent implements RefreshHeader {
 
     protected InvisibleHeader() {
         super(null);
+    }
+
+    public InvisibleHeader(Context context) {
+        this(context, null);
+    }
+
+    public InvisibleHeader(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
     }
 
 }
