@@ -16,8 +16,8 @@ class LinksFragment : Hilt_LinksFragment() {
     private lateinit var binding: LinksFragmentBinding
     private val isCacheEnabled = true
     /**
-     * Built lazily once per fragment instance, so the pager always receives these same two
-     * objects.
+     * Built lazily once per fragment instance; the pager takes its page count from them and makes
+     * a new page of the same type for each position.
      */
     private val fragments = lazy {
         arrayOf<Fragment>(
@@ -34,9 +34,10 @@ class LinksFragment : Hilt_LinksFragment() {
         val fragments = getFragments()
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment {
-                        // Returns the cached instance rather than a new one, so a page's state is
-                        // kept while this fragment lives.
-                        return fragments[position]
+                        return when (position) {
+                            0 -> LinksSubFragment.newInstance(3)
+                            else -> LinksSubFragment.newInstance(1)
+                        }
             }
 
             override fun getItemCount(): Int {
