@@ -54,6 +54,9 @@ class ChatTest : ServerTest() {
         waitFor("vip") { LocalUserHelper.isVip() }
         val chat = openChatFromProfile(1)
         waitFor("chat permission") { MyMessageInterceptor.bypassIntercept }
+        // the own profile arrives again, as on a refresh: the prompt names Ben once
+        LocalUserHelper.setUserInfo(LocalUserHelper.getUserInfoLiveData().value)
+        waitFor("prompt") { chat.findViewById<TextView>(R.id.tv_prompt).text.toString() == "Break the ice, Ben" }
         send(chat, "Hi Anna, coffee?")
         waitFor("sent") { texts(chat).contains("Hi Anna, coffee?") }
 

@@ -34,6 +34,21 @@ class UserProfileTest : ServerTest() {
         assertTrue(texts(a).any { it.startsWith("Vancouver") })
         assertEquals(1, banner(a.window.decorView)!!.realCount)
         waitFor("visit") { server.visits[2]?.containsKey(1) == true }
+        // the region and the country follow the city after commas; Ben is no favourite yet
+        assertTrue(texts(a).any { it.startsWith("Vancouver, Washington, United States · ") })
+        val actions = a.findViewById<LinearLayout>(R.id.actions)
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(actions.getChildAt(0).visibility, actions.getChildAt(1).visibility))
+    }
+
+    @Test
+    fun profileOfOnePartCityAndBirthdayStillToComeThisYear() {
+        val birthday = LocalDate.now().plusDays(1).minusYears(30)
+        server.accounts[2]!!.info.putAll(mapOf("city" to "Seattle", "birthday" to birthday.toEpochDay() * 86400 + 43200))
+        signIn("anna@example.com")
+        val a = openProfile(2, "Ben")
+        waitFor("profile") { texts(a).contains("Weekend cyclist.") }
+        assertTrue(texts(a).contains(Period.between(birthday, LocalDate.now()).years.toString()))
+        assertTrue(texts(a).any { it.startsWith("Seattle · ") })
     }
 
     @Test

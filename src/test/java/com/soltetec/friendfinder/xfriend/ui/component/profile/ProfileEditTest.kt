@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.contrarywind.view.WheelView
 import com.soltetec.friendfinder.xfriend.App
+import com.soltetec.friendfinder.xfriend.LocalUserHelper
 import com.soltetec.friendfinder.xfriend.R
 import com.soltetec.friendfinder.xfriend.ServerTest
 import com.soltetec.friendfinder.xfriend.databinding.EditUserInfoActivityBinding
@@ -87,6 +88,16 @@ class ProfileEditTest : ServerTest() {
     }
 
     @Test
+    fun nameIsKeptWhenTheServerFailsToSave() {
+        val b = fragment(openRow { it.tvName }).field<ProfileNameFragmentBinding>("binding")
+        server.stop()
+        b.nameInput.setText("Annabel")
+        b.titleText.performClick()
+        waitFor("error") { ShadowToast.getLatestToast() != null }
+        assertEquals("Anna", LocalUserHelper.getUserInfoLiveData().value!!.alias)
+    }
+
+    @Test
     fun birthdayAndHeightAreSaved() {
         val day = fragment(openRow { it.tvBirthday })
         val year = all(day.field<ProfileBirthdayFragmentBinding>("binding").frameLayout).filterIsInstance<WheelView>().first()
@@ -103,6 +114,15 @@ class ProfileEditTest : ServerTest() {
         assertTrue(height != "5,6")
         h.requireView().findViewById<View>(R.id.titleText).performClick()
         waitFor("height") { anna["height"] == height }
+    }
+
+    @Test
+    fun heightBelowTheWheelSavesTheWheelsChoice() {
+        anna["height"] = "4,11"
+        runBlocking { repository().getUserProfile(uid()).toList() }
+        val h = fragment(openRow { it.tvHeight }) as ProfileItemHeightFragment
+        h.requireView().findViewById<View>(R.id.titleText).performClick()
+        waitFor("height") { anna["height"] == "5,2" }
     }
 
     @Test

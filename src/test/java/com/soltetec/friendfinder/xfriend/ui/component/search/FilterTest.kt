@@ -37,6 +37,24 @@ class FilterTest : ServerTest() {
     }
 
     @Test
+    fun ageBarReachesPastTheSavedAges() {
+        signIn("ben@example.com")
+        server.accounts[2]!!.info["vip_expire_time"] = System.currentTimeMillis() / 1000 + 86400
+        server.accounts[2]!!.pref.putAll(mapOf("age_floor" to 25, "age_upper" to 40))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("vip") { LocalUserHelper.isVip() }
+        main.findViewById<View>(R.id.emptyText).performClick()
+        val filter = Robolectric.buildActivity(FilterActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor("saved ages") { texts(filter).contains("25 ~ 40") }
+        // a touch at the bar's right end takes the upper thumb to the bar's own maximum
+        val bar = filter.findViewById<View>(R.id.sbAgeRange)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, bar.width.toFloat(), 1f, 0))
+        filter.findViewById<View>(R.id.btnApplyFilter).performClick()
+        waitFor("saved") { filter.isFinishing }
+        assertEquals(70, (server.accounts[2]!!.pref["age_upper"] as Number).toInt())
+    }
+
+    @Test
     fun unpaidUserGetsMaskThatOpensSubscribe() {
         signIn("ben@example.com")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

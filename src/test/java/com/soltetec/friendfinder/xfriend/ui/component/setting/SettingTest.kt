@@ -86,7 +86,10 @@ class SettingTest : ServerTest() {
         assertTrue(server.accounts.containsKey(1))
         click(a, "Delete account"); confirm(); confirm("123456")
         waitFor("launch screen") { shadowOf(a).peekNextStartedActivity() != null }
-        assertEquals(LaunchActivity::class.java.name, shadowOf(a).nextStartedActivity.component?.className)
+        val launch = shadowOf(a).nextStartedActivity
+        assertEquals(LaunchActivity::class.java.name, launch.component?.className)
+        // the deleted account's screens go with the task
+        assertTrue(launch.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertFalse(server.accounts.containsKey(1))
         assertTrue(signIn("anna@example.com").last() is Resource.DataError)
     }
