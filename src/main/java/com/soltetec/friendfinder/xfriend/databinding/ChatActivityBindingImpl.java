@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -32,10 +33,10 @@ public class ChatActivityBindingImpl extends ChatActivityBinding {
   static {
     // Values are bindings-array indices. Slots 0 and 1 carry no id entry and are found through
     // layout tags instead.
-    VIEW_IDS.put(2131361930, 2);
-    VIEW_IDS.put(2131362124, 3);
-    VIEW_IDS.put(2131362773, 4);
-    VIEW_IDS.put(2131361999, 5);
+    VIEW_IDS.put(R.id.backImage, 2);
+    VIEW_IDS.put(R.id.chatAvatar, 3);
+    VIEW_IDS.put(R.id.tvTitle, 4);
+    VIEW_IDS.put(R.id.container, 5);
   }
 
   @NonNull

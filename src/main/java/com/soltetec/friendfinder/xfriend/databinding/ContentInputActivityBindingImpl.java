@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -29,11 +30,11 @@ public class ContentInputActivityBindingImpl extends ContentInputActivityBinding
   // View id -> index in the bindings array
   static {
     // The ids map to slots 2 to 6. Slots 0 and 1 are resolved from layout tags, not ids.
-    VIEW_IDS.put(2131361929, 2);
-    VIEW_IDS.put(2131362748, 3);
-    VIEW_IDS.put(2131361934, 4);
-    VIEW_IDS.put(2131362830, 5);
-    VIEW_IDS.put(2131362063, 6);
+    VIEW_IDS.put(R.id.closeButton, 2);
+    VIEW_IDS.put(R.id.confirmText, 3);
+    VIEW_IDS.put(R.id.saveText, 4);
+    VIEW_IDS.put(R.id.countText, 5);
+    VIEW_IDS.put(R.id.editText, 6);
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,10 +30,10 @@ public class EditPhotoActivityBindingImpl extends EditPhotoActivityBinding {
   // View id -> index in the bindings array
   static {
     // Maps ids to slots 2 to 5. The root and container are located by tag.
-    VIEW_IDS.put(2131362180, 2);
-    VIEW_IDS.put(2131362842, 3);
-    VIEW_IDS.put(2131361934, 4);
-    VIEW_IDS.put(2131362627, 5);
+    VIEW_IDS.put(R.id.backButton, 2);
+    VIEW_IDS.put(R.id.hintText, 3);
+    VIEW_IDS.put(R.id.saveText, 4);
+    VIEW_IDS.put(R.id.tagList, 5);
   }
 
   @NonNull

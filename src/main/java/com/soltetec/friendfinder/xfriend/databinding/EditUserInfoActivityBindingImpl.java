@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,32 +31,32 @@ public class EditUserInfoActivityBindingImpl extends EditUserInfoActivityBinding
   static {
     // Ids map to slots 2 to 27, each used once. A duplicate id would overwrite the earlier slot,
     // leaving that slot empty.
-    VIEW_IDS.put(2131362180, 2);
-    VIEW_IDS.put(2131362748, 3);
-    VIEW_IDS.put(2131362627, 4);
-    VIEW_IDS.put(2131361927, 5);
-    VIEW_IDS.put(2131362826, 6);
-    VIEW_IDS.put(2131362807, 7);
-    VIEW_IDS.put(2131362819, 8);
-    VIEW_IDS.put(2131362829, 9);
-    VIEW_IDS.put(2131362822, 10);
-    VIEW_IDS.put(2131362824, 11);
-    VIEW_IDS.put(2131362821, 12);
-    VIEW_IDS.put(2131362808, 13);
-    VIEW_IDS.put(2131362840, 14);
-    VIEW_IDS.put(2131362600, 15);
-    VIEW_IDS.put(2131361935, 16);
-    VIEW_IDS.put(2131362835, 17);
-    VIEW_IDS.put(2131362817, 18);
-    VIEW_IDS.put(2131362823, 19);
-    VIEW_IDS.put(2131362836, 20);
-    VIEW_IDS.put(2131362814, 21);
-    VIEW_IDS.put(2131362832, 22);
-    VIEW_IDS.put(2131362839, 23);
-    VIEW_IDS.put(2131362813, 24);
-    VIEW_IDS.put(2131362818, 25);
-    VIEW_IDS.put(2131362820, 26);
-    VIEW_IDS.put(2131362846, 27);
+    VIEW_IDS.put(R.id.backButton, 2);
+    VIEW_IDS.put(R.id.confirmText, 3);
+    VIEW_IDS.put(R.id.tagList, 4);
+    VIEW_IDS.put(R.id.titleText, 5);
+    VIEW_IDS.put(R.id.tvName, 6);
+    VIEW_IDS.put(R.id.tvBirthday, 7);
+    VIEW_IDS.put(R.id.tvGender, 8);
+    VIEW_IDS.put(R.id.tvOccupation, 9);
+    VIEW_IDS.put(R.id.tvIncome, 10);
+    VIEW_IDS.put(R.id.ethnicityText, 11);
+    VIEW_IDS.put(R.id.tvHeight, 12);
+    VIEW_IDS.put(R.id.tvBodyType, 13);
+    VIEW_IDS.put(R.id.tvSummary, 14);
+    VIEW_IDS.put(R.id.recyclerView, 15);
+    VIEW_IDS.put(R.id.subtitleText, 16);
+    VIEW_IDS.put(R.id.tvRelation, 17);
+    VIEW_IDS.put(R.id.tvEthnicity, 18);
+    VIEW_IDS.put(R.id.tvLanguage, 19);
+    VIEW_IDS.put(R.id.tvReligion, 20);
+    VIEW_IDS.put(R.id.tvEducation, 21);
+    VIEW_IDS.put(R.id.tvPolitical, 22);
+    VIEW_IDS.put(R.id.tvSmoking, 23);
+    VIEW_IDS.put(R.id.tvDrinking, 24);
+    VIEW_IDS.put(R.id.tvExercise, 25);
+    VIEW_IDS.put(R.id.tvHasKids, 26);
+    VIEW_IDS.put(R.id.tvWantKids, 27);
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,16 +27,16 @@ public class EditUserProfileActivityBindingImpl extends EditUserProfileActivityB
         // Maps each view id to its slot in the bindings array that the constructor reads; the
         // slots must stay in step with the casts below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362180, 2);
-        sViewsWithIds.put(2131362842, 3);
-        sViewsWithIds.put(2131361934, 4);
-        sViewsWithIds.put(2131362627, 5);
-        sViewsWithIds.put(2131362826, 6);
-        sViewsWithIds.put(2131362807, 7);
-        sViewsWithIds.put(2131362819, 8);
-        sViewsWithIds.put(2131362829, 9);
-        sViewsWithIds.put(2131362822, 10);
-        sViewsWithIds.put(2131362824, 11);
+        sViewsWithIds.put(R.id.backButton, 2);
+        sViewsWithIds.put(R.id.hintText, 3);
+        sViewsWithIds.put(R.id.saveText, 4);
+        sViewsWithIds.put(R.id.tagList, 5);
+        sViewsWithIds.put(R.id.tvName, 6);
+        sViewsWithIds.put(R.id.tvBirthday, 7);
+        sViewsWithIds.put(R.id.tvGender, 8);
+        sViewsWithIds.put(R.id.tvOccupation, 9);
+        sViewsWithIds.put(R.id.tvIncome, 10);
+        sViewsWithIds.put(R.id.ethnicityText, 11);
     }
     @NonNull
     private final LinearLayout rootLayout;

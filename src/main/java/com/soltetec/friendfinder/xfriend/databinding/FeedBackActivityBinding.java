@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -54,6 +55,6 @@ public abstract class FeedBackActivityBinding extends ViewDataBinding {
     @NonNull
     public static FeedBackActivityBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passing a null parent and false means the caller must attach the returned root itself.
-        return inflateInternal(inflater, 2131558481, null, false, component);
+        return inflateInternal(inflater, R.layout.feed_back_activity, null, false, component);
     }
 }

@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -28,10 +29,10 @@ public class FeedBackActivityBindingImpl extends FeedBackActivityBinding {
         // Ids to array slots; message input sits in slot 5 and contact input in slot 4, matching
         // the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361930, 2);
-        sViewsWithIds.put(2131361934, 3);
-        sViewsWithIds.put(2131362065, 4);
-        sViewsWithIds.put(2131362064, 5);
+        sViewsWithIds.put(R.id.backImage, 2);
+        sViewsWithIds.put(R.id.saveText, 3);
+        sViewsWithIds.put(R.id.contactInput, 4);
+        sViewsWithIds.put(R.id.detailInput, 5);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -205,7 +206,7 @@ public abstract class FilterActivityBinding extends ViewDataBinding {
     public static FilterActivityBinding inflateWithComponent(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflated without a parent and never attached.
-        return inflateInternal(inflater, 2131558482, null, false, component);
+        return inflateInternal(inflater, R.layout.filter_activity, null, false, component);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +64,7 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // When attachToRoot is true, the root must not be null.
-        return inflateInternal(inflater, 2131558483, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.fragment_notification, root, attachToRoot, component);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import com.soltetec.friendfinder.xfriend.BR;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -310,7 +311,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
                 }
                 // The like count, not the visitor count, goes into this string alongside the
                 // target user's alias.
-                countString = this.countText.getResources().getString(2131886364, alias, Integer.valueOf(likeCount));
+                countString = this.countText.getResources().getString(R.string.n_liked_you, alias, Integer.valueOf(likeCount));
             }
         }
         String secondNameString = null;
@@ -325,7 +326,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
                 }
                 // Pairs the user's alias with the visitor count; a null user passes a null alias
                 // to the format.
-                secondNameString = this.secondNameText.getResources().getString(2131886365, alias, Integer.valueOf(visitorCount));
+                secondNameString = this.secondNameText.getResources().getString(R.string.n_visited_you, alias, Integer.valueOf(visitorCount));
             }
             if ((mDirtyFlags & 0xA2L) != 0x0L && userInfo != null) {
                 userImages = userInfo.getImageArray();

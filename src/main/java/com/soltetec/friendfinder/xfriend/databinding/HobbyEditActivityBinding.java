@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,6 +44,6 @@ public abstract class HobbyEditActivityBinding extends ViewDataBinding {
     @NonNull
     public static HobbyEditActivityBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object o) {
         // Inflates without a parent and without attaching; the caller supplies the content view.
-        return (HobbyEditActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558484, null, false, o);
+        return (HobbyEditActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.hobby_edit_activity, null, false, o);
     }
 }

@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -81,9 +82,9 @@ public class HobbyEditActivityBindingImpl extends HobbyEditActivityBinding {
 
     static {
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(2131362180, 2);
-        HobbyEditActivityBindingImpl.sViewsWithIds.put(2131362842, 3);
-        HobbyEditActivityBindingImpl.sViewsWithIds.put(2131362600, 4);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.backButton, 2);
+        HobbyEditActivityBindingImpl.sViewsWithIds.put(R.id.hintText, 3);
+        HobbyEditActivityBindingImpl.sViewsWithIds.put(R.id.recyclerView, 4);
     }
 
     @Override

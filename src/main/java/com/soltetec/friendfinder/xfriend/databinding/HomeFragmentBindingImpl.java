@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -79,9 +80,9 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
 
     static {
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(2131362778, 2);
-        HomeFragmentBindingImpl.sViewsWithIds.put(2131361937, 3);
-        HomeFragmentBindingImpl.sViewsWithIds.put(2131362915, 4);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.tabLayout, 2);
+        HomeFragmentBindingImpl.sViewsWithIds.put(R.id.emptyText, 3);
+        HomeFragmentBindingImpl.sViewsWithIds.put(R.id.viewPager, 4);
     }
 
     @Override

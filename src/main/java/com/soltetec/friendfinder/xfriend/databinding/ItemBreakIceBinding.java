@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,6 +55,6 @@ public abstract class ItemBreakIceBinding extends ViewDataBinding
     @NonNull
     public static ItemBreakIceBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
         // The caller's parent and attach flag pass straight through to inflation.
-        return (ItemBreakIceBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558489, viewGroup, b, o);
+        return (ItemBreakIceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_break_ice, viewGroup, b, o);
     }
 }

@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -56,6 +57,6 @@ public abstract class ItemCardStackBinding extends ViewDataBinding {
     @Deprecated
     public static ItemCardStackBinding bind(@NonNull final View view, @Nullable final Object o) {
         // The layout id passed here must match the layout of the view being bound.
-        return (ItemCardStackBinding) ViewDataBinding.bind(o, view, 2131558490);
+        return (ItemCardStackBinding) ViewDataBinding.bind(o, view, R.layout.item_card_stack);
     }
 }

@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,6 +75,6 @@ public abstract class ItemSearchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the layout with this resource id and casts the result; a mismatch between layout
     // and binding class fails here with ClassCastException.
-    return (ItemSearchBinding) ViewDataBinding.inflateInternal(inflater, 2131558507, root, attachToRoot, component);
+    return (ItemSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search, root, attachToRoot, component);
   }
 }

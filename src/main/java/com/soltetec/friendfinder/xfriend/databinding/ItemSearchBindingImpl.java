@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import com.soltetec.friendfinder.xfriend.BR;
 import android.view.View;
 
@@ -134,7 +135,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements OnClickL
 
         // Example: alias "Ann" and age 30 give "Ann, 30"; a null alias gives "null, 30".
         aliasAndAge = (userInfoAlias) + ", " + userInfoAge;
-        likeIconRes = liked ? 2131689498 : 2131689497;
+        likeIconRes = liked ? R.mipmap.ic_liked : R.mipmap.ic_like;
     }
     if ((dirtyFlags & 0x5L) != 0) {
         ViewBindHelper.bindPhotos(this.imageView, userInfoImageArray, false);
@@ -237,7 +238,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding implements OnClickL
         clickProxyJavaLangObjectNull1 = (clickProxy) != (null);
         if (clickProxyJavaLangObjectNull1) {
             // The liked-icon resource is always passed, regardless of the current like state.
-            clickProxy.like(callbackArg_0, userInfo, 2131689498);
+            clickProxy.like(callbackArg_0, userInfo, R.mipmap.ic_liked);
         }
         break;
       }

@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -60,6 +61,6 @@ public abstract class ItemSubscribeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSubscribeBinding bind(@NonNull View rootView, @Nullable Object component) {
     // Binds an already inflated view to this layout id; a view from another layout fails the cast.
-    return (ItemSubscribeBinding)ViewDataBinding.bind(component, rootView, 2131558512);
+    return (ItemSubscribeBinding)ViewDataBinding.bind(component, rootView, R.layout.item_subscribe);
   }
 }

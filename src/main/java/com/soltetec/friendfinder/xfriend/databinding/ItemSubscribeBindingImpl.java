@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,12 +23,12 @@ public class ItemSubscribeBindingImpl extends ItemSubscribeBinding {
     // Maps view ids to binding slots; slot 0 is the root, so the ids here fill slots 1 to 7.
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(com.soltetec.friendfinder.xfriend.R.id.content, 1);
-    sViewsWithIds.put(2131362806, 2);
-    sViewsWithIds.put(2131362843, 3);
-    sViewsWithIds.put(2131362825, 4);
-    sViewsWithIds.put(2131362833, 5);
-    sViewsWithIds.put(2131362834, 6);
-    sViewsWithIds.put(2131362630, 7);
+    sViewsWithIds.put(R.id.tagTextView, 2);
+    sViewsWithIds.put(R.id.monthText, 3);
+    sViewsWithIds.put(R.id.monthUnitText, 4);
+    sViewsWithIds.put(R.id.priceText, 5);
+    sViewsWithIds.put(R.id.monthPriceText, 6);
+    sViewsWithIds.put(R.id.discountText, 7);
   }
 
   @NonNull

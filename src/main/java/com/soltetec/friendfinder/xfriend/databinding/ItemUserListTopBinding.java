@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +73,6 @@ public abstract class ItemUserListTopBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the layout with this resource id; the result must be this binding type or the cast
     // throws.
-    return (ItemUserListTopBinding) ViewDataBinding.inflateInternal(inflater, 2131558516, root, attachToRoot, component);
+    return (ItemUserListTopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_list_top, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,9 +31,9 @@ public class LinksActivityBindingImpl extends LinksActivityBinding  {
         // Maps view ids to slots in the bindings array. Slots 0 and 1 are the tagged root and
         // content layouts; slots 2 to 4 are found by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362768, 2);
-        sViewsWithIds.put(2131362773, 3);
-        sViewsWithIds.put(2131361999, 4);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.container, 4);
     }
 
     private long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -39,7 +40,7 @@ public abstract class LinksFragmentBinding extends ViewDataBinding {
   public static LinksFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The null parent and false attach mean the caller must add the returned root view itself.
-    return ViewDataBinding.inflateInternal(inflater, 2131558542, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.links_fragment, null, false, component);
   }
 
 }

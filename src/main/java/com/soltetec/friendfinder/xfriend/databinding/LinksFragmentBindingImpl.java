@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,8 +29,8 @@ public class LinksFragmentBindingImpl extends LinksFragmentBinding  {
     static {
         // Slots 2 and 3 are the tab layout and the pager. Slots 0 and 1 are the tagged layouts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362778, 2);
-        sViewsWithIds.put(2131362915, 3);
+        sViewsWithIds.put(R.id.tabLayout, 2);
+        sViewsWithIds.put(R.id.viewPager, 3);
     }
 
     private long mDirtyFlags = -1L;

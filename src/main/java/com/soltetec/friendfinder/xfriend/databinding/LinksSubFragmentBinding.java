@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -60,7 +61,7 @@ public abstract class LinksSubFragmentBinding extends ViewDataBinding {
   public static LinksSubFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The returned root view is not attached; the caller adds it.
-    return ViewDataBinding.inflateInternal(inflater, 2131558543, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.links_sub_fragment, null, false, component);
   }
 
   public abstract void setLikeMode(@Nullable Integer likeMode);

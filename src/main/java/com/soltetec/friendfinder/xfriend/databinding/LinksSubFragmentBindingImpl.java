@@ -36,7 +36,7 @@ public class LinksSubFragmentBindingImpl extends LinksSubFragmentBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // The recycler is slot 6 and the upgrade text slot 7, found by id. Slots 0 to 5 come from binding tags.
-        sViewsWithIds.put(2131362600, 6);
+        sViewsWithIds.put(R.id.recyclerView, 6);
         sViewsWithIds.put(R.id.tvUpgrade, 7);
     }
 
@@ -190,7 +190,7 @@ public class LinksSubFragmentBindingImpl extends LinksSubFragmentBinding  {
             }
             // The icon and header depend only on the mode (0x14), not on count.
             if ((dirtyFlags & 0x14L) != 0) {
-                iconResId = isLikes ? 2131689544 : 2131689546;
+                iconResId = isLikes ? R.mipmap.ic_state_likes : R.mipmap.ic_state_visits;
                 titleText = isLikes ? "See Who Likes You" : "See Who Visited You";
             } else {
                 iconResId = 0;
@@ -207,8 +207,8 @@ public class LinksSubFragmentBindingImpl extends LinksSubFragmentBinding  {
         if ((dirtyFlags & 0x60L) != 0) {
             // Count fills the format argument in either string, so a count change alone re-formats
             // the action text.
-            likesText = (dirtyFlags & 0x40L) != 0 ? mActionText.getResources().getString(2131887126, count) : null;
-            visitsText = (dirtyFlags & 0x20L) != 0 ? mActionText.getResources().getString(2131887127, count) : null;
+            likesText = (dirtyFlags & 0x40L) != 0 ? mActionText.getResources().getString(R.string.n_like_you, count) : null;
+            visitsText = (dirtyFlags & 0x20L) != 0 ? mActionText.getResources().getString(R.string.n_visit_you, count) : null;
         } else {
             likesText = null;
             visitsText = null;

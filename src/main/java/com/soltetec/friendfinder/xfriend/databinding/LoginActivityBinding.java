@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -68,7 +69,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
   public static LoginActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root view is not attached to any parent; the caller adds it.
-    return ViewDataBinding.inflateInternal(inflater, 2131558545, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.login_activity, null, false, component);
   }
 
 }

@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -29,13 +30,13 @@ public class LoginActivityBindingImpl extends LoginActivityBinding  {
         // Slots 2 to 8 are found by id. Slot 0 is the root and slot 1 is the button layout, both
         // by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362768, 2);
-        sViewsWithIds.put(2131362773, 3);
-        sViewsWithIds.put(2131362897, 4);
-        sViewsWithIds.put(2131362354, 5);
-        sViewsWithIds.put(2131362246, 6);
-        sViewsWithIds.put(2131361946, 7);
-        sViewsWithIds.put(2131362804, 8);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.username, 4);
+        sViewsWithIds.put(R.id.passwordInput, 5);
+        sViewsWithIds.put(R.id.loginButton, 6);
+        sViewsWithIds.put(R.id.actionText, 7);
+        sViewsWithIds.put(R.id.helpText, 8);
     }
 
     private long mDirtyFlags = -1L;

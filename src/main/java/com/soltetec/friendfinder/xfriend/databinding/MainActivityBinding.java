@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -51,7 +52,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The returned view is not attached to a parent.
-    return ViewDataBinding.inflateInternal(inflater, 2131558549, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.main_activity, null, false, component);
   }
 
 }

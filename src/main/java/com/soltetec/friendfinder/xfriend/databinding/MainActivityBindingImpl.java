@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,10 +31,10 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
     static {
         // Slots 2 to 5 are the pager, the navigation, the overlay and the indicator.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362908, 2);
-        sViewsWithIds.put(2131361917, 3);
-        sViewsWithIds.put(2131362050, 4);
-        sViewsWithIds.put(2131362248, 5);
+        sViewsWithIds.put(R.id.mainViewPager, 2);
+        sViewsWithIds.put(R.id.bottomNavigation, 3);
+        sViewsWithIds.put(R.id.overlayView, 4);
+        sViewsWithIds.put(R.id.magicIndicator, 5);
     }
 
     private long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -62,7 +63,7 @@ public abstract class MatchFragmentBinding extends ViewDataBinding {
   public static MatchFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The inflated root is returned unattached; the caller must add it to a parent.
-    return ViewDataBinding.inflateInternal(inflater, 2131558550, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.match_fragment, null, false, component);
   }
 
 }

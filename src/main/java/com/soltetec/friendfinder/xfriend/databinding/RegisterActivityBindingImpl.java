@@ -21,9 +21,9 @@ public class RegisterActivityBindingImpl extends RegisterActivityBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131362768,2);
-    sViewsWithIds.put(2131362707,3);
-    sViewsWithIds.put(2131362914,4);
+    sViewsWithIds.put(R.id.imageView,2);
+    sViewsWithIds.put(R.id.stepperIndicator,3);
+    sViewsWithIds.put(R.id.registerViewPager,4);
     sViewsWithIds.put(R.id.bottomBar, 5);
       }
 

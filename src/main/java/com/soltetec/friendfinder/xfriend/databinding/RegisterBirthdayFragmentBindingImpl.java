@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,9 +19,9 @@ public class RegisterBirthdayFragmentBindingImpl extends RegisterBirthdayFragmen
 
   static {
     // Maps view ids to slots 1 to 3; slot 0 is the root layout.
-    sViewsWithIds.put(2131362077,1);
-    sViewsWithIds.put(2131361999,2);
-    sViewsWithIds.put(2131361944,3);
+    sViewsWithIds.put(R.id.etNickName,1);
+    sViewsWithIds.put(R.id.container,2);
+    sViewsWithIds.put(R.id.submitText,3);
       }
 
   // views

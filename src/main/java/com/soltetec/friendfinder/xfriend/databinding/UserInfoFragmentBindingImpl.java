@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import com.soltetec.friendfinder.xfriend.BR;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -49,11 +50,11 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding impleme
     // The values are slot numbers in the bindings array that mapBindings fills. They must match
     // the indices cast in the private constructor, which reads slots 38 to 43.
     sViewsWithIds.put(com.soltetec.friendfinder.xfriend.R.id.scrollView, 38);
-    sViewsWithIds.put(2131362603, 39);
+    sViewsWithIds.put(R.id.nameText, 39);
     sViewsWithIds.put(com.soltetec.friendfinder.xfriend.R.id.actions, 40);
-    sViewsWithIds.put(2131362353, 41);
-    sViewsWithIds.put(2131361976, 42);
-    sViewsWithIds.put(2131362232, 43);
+    sViewsWithIds.put(R.id.vipImage, 41);
+    sViewsWithIds.put(R.id.avatarImage, 42);
+    sViewsWithIds.put(R.id.badgeImage, 43);
   }
 
   // views

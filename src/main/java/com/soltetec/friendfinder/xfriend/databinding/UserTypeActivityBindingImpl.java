@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.databinding;
 
+import com.soltetec.friendfinder.xfriend.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,15 +33,15 @@ public class UserTypeActivityBindingImpl extends UserTypeActivityBinding   {
   static {
     // Maps view ids to slots in the bindings array. Slots 0 and 1 are not listed here, so the
     // constructor reads them from the root and the relative container.
-    sViewsWithIds.put(2131362773, 2);
-    sViewsWithIds.put(2131361930, 3);
-    sViewsWithIds.put(2131362210, 4);
-    sViewsWithIds.put(2131362828, 5);
-    sViewsWithIds.put(2131362153, 6);
-    sViewsWithIds.put(2131362743, 7);
-    sViewsWithIds.put(2131362742, 8);
-    sViewsWithIds.put(2131362601, 9);
-    sViewsWithIds.put(2131362600, 10);
+    sViewsWithIds.put(R.id.tvTitle, 2);
+    sViewsWithIds.put(R.id.backImage, 3);
+    sViewsWithIds.put(R.id.layoutEmpty, 4);
+    sViewsWithIds.put(R.id.tvNumber, 5);
+    sViewsWithIds.put(R.id.emptyImage, 6);
+    sViewsWithIds.put(R.id.textEmpty, 7);
+    sViewsWithIds.put(R.id.firstText, 8);
+    sViewsWithIds.put(R.id.refreshLayout, 9);
+    sViewsWithIds.put(R.id.recyclerView, 10);
   }
 
   // views

@@ -96,7 +96,7 @@ public final class UserTypeFragmentBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order; the first missing child stops the search and later ones are
       // never tried.
-      id = 2131362153;
+      id = R.id.emptyImage;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -120,25 +120,25 @@ public final class UserTypeFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362742;
+      id = R.id.firstText;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131362743;
+      id = R.id.textEmpty;
       TextView textEmpty = ViewBindings.findChildViewById(rootView, id);
       if (textEmpty == null) {
         break missingId;
       }
 
-      id = 2131362828;
+      id = R.id.tvNumber;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = 2131362844;
+      id = R.id.tvUpgrade;
       TextView tvUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (tvUpgrade == null) {
         break missingId;

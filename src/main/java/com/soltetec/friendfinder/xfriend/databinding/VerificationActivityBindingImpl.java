@@ -29,8 +29,8 @@ public class VerificationActivityBindingImpl extends VerificationActivityBinding
         // Maps view ids to slots in the bindings array; slots 0 to 2 are absent here because those
         // views are found by tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361956, 3);
-        sViewsWithIds.put(2131362838, 4);
+        sViewsWithIds.put(R.id.cameraText, 3);
+        sViewsWithIds.put(R.id.skipText, 4);
         sViewsWithIds.put(R.id.icon, 5);
         sViewsWithIds.put(R.id.secondText, 6);
     }

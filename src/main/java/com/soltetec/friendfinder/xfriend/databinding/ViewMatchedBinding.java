@@ -72,7 +72,7 @@ public final class ViewMatchedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131361949;
+      id = R.id.matchedText;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
@@ -102,13 +102,13 @@ public final class ViewMatchedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362801;
+      id = R.id.secondText;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131362827;
+      id = R.id.thirdText;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

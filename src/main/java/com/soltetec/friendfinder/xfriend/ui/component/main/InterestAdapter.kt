@@ -42,7 +42,7 @@ class InterestAdapter(private val items: List<String>) :
             fun create(viewGroup: ViewGroup): InterestHolder {
                 // attachToRoot is false because RecyclerView attaches the row view itself.
                 val view = LayoutInflater.from(viewGroup.context)
-                    .inflate(2131558498, viewGroup, false)
+                    .inflate(R.layout.item_interest, viewGroup, false)
                 return InterestHolder(view)
             }
         }

@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.ui.component.main
 
+import com.soltetec.friendfinder.xfriend.R
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 
@@ -14,11 +15,11 @@ class LinksActivity : Hilt_LinksActivity() {
     private val viewModel: UserTypeViewModel by viewModels()
 
     override fun initContent() {
-        binding = DataBindingUtil.setContentView<LinksActivityBinding>(this, 2131558541)
+        binding = DataBindingUtil.setContentView<LinksActivityBinding>(this, R.layout.links_activity)
         // A missing "type" extra defaults to 1, which shows the "Liked Me" title.
         val type = intent.getIntExtra("type", 1)
         // The same type is passed to the sub fragment so its list matches the title below.
-        supportFragmentManager.beginTransaction().replace(2131361999, LinksSubFragment.newInstance(type)).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.container, LinksSubFragment.newInstance(type)).commit()
         binding.tvTitle.text = if (type == 1) "Liked Me" else "Visited Me"
         // The back icon reuses the system back handling instead of calling finish directly.
         binding.imageView.setOnClickListener {

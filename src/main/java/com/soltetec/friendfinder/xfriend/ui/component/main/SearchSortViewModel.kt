@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.ui.component.main
 
+import com.soltetec.friendfinder.xfriend.R
 import androidx.annotation.StringRes
 import androidx.lifecycle.MediatorLiveData
 import com.soltetec.friendfinder.xfriend.App
@@ -24,11 +25,11 @@ class SearchSortViewModel @Inject constructor(): BaseViewModel() {
         // only receives Success.
         sortTypes.value = Resource.Success(
             listOf(
-                SortTypeVo(0, resolveString(2131886979), false),
-                SortTypeVo(1, resolveString(2131886981), true),
-                SortTypeVo(2, resolveString(2131886982), true),
-                SortTypeVo(3, resolveString(2131886983), true),
-                SortTypeVo(4, resolveString(2131886980), true),
+                SortTypeVo(0, resolveString(R.string.sort_nearby), false),
+                SortTypeVo(1, resolveString(R.string.sort_online), true),
+                SortTypeVo(2, resolveString(R.string.sort_browse), true),
+                SortTypeVo(3, resolveString(R.string.sort_new), true),
+                SortTypeVo(4, resolveString(R.string.sort_popular), true),
             ))
     }
 

@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.ui.component.main
 
+import com.soltetec.friendfinder.xfriend.R
 import android.content.Intent
 import android.text.style.ForegroundColorSpan
 import android.util.Log
@@ -78,54 +79,54 @@ class UserTypeListFragment : Hilt_UserTypeListFragment() {
      */
     private val actionMap = mapOf(
         1 to UserListActionBean(
-            2131887044,
-            2131689544,
-            2131886170,
-            2131886167,
+            R.string.title_my_likes,
+            R.mipmap.ic_state_likes,
+            R.string.empty_my_likes,
+            R.string.edit_profile,
             true
         ) { editProfile() },
 
         2 to UserListActionBean(
-            2131887068,
-            2131689544,
-            2131887020,
-            2131886956,
+            R.string.title_my_visits,
+            R.mipmap.ic_state_likes,
+            R.string.empty_my_visits,
+            R.string.meet_people,
             false
         ) { toMatch() },
 
         3 to UserListActionBean(
-            2131887067,
-            2131689546,
-            2131887022,
-            2131886167,
+            R.string.title_likes_me,
+            R.mipmap.ic_state_visits,
+            R.string.empty_likes_me,
+            R.string.edit_profile,
             true,
         ) { editProfile() },
 
         4 to UserListActionBean(
-            2131887047,
-            2131689545,
-            2131887021,
-            2131886956,
+            R.string.title_mutual,
+            R.mipmap.ic_state_mutual,
+            R.string.empty_mutual,
+            R.string.meet_people,
             false,
         ) { toMatch() },
 
         5 to UserListActionBean(
-            2131886968,
-            2131689543,
-            2131887019,
-            2131886956,
+            R.string.title_visitors,
+            R.mipmap.ic_state_profile,
+            R.string.empty_visitors,
+            R.string.meet_people,
             false
         ) { toMatch() },
     )
 
     private val vipActionMap = mapOf(
         1 to VipAction(
-            2131886949,
-            2131886364
+            R.string.upgrade_see_my_likes,
+            R.string.n_liked_you
         ),
         3 to VipAction(
-            2131886950,
-            2131886365
+            R.string.upgrade_see_likes_me,
+            R.string.n_visited_you
         ),
     )
 
@@ -233,7 +234,7 @@ class UserTypeListFragment : Hilt_UserTypeListFragment() {
             bindings.tvNumber.show()
             bindings.tvNumber.setSpanText(
                 itemCount.toString(),
-                ForegroundColorSpan(requireContext().getColor(2131099712))
+                ForegroundColorSpan(requireContext().getColor(R.color.count_color))
             )
         } else {
             // showEmptyState makes textEmpty visible again, which undoes the hide a few lines

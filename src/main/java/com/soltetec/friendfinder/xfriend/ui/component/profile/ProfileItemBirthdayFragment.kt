@@ -1,5 +1,6 @@
 package com.soltetec.friendfinder.xfriend.ui.component.profile
 
+import com.soltetec.friendfinder.xfriend.R
 import android.graphics.Color
 import android.util.Log
 import android.view.LayoutInflater
@@ -58,7 +59,7 @@ class ProfileItemBirthdayFragment : Hilt_ProfileItemBirthdayFragment(), OnTimeSe
                 Log.e("RegisterBirthday", date.toString())
             })
                 .setLayoutRes(
-                2131558610,
+                R.layout.profile_time_picker,
                 { pickerView: BasePickerView?, view: View? -> onPickerClick(pickerView, view) })
                 .setType(booleanArrayOf(true, true, true, false, false, false))
                 .setLabel("", "", "", "", "", "")

@@ -21,7 +21,7 @@ class HobbyEditAdapter : RecyclerView.Adapter<HobbyEditAdapter.InterestSelectHol
     var onSelectionChanged: ((Int) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InterestSelectHolder {
-        val view = LayoutInflater.from(parent.context).inflate(2131558496, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_hobby, parent, false)
         return InterestSelectHolder(view)
     }
 
