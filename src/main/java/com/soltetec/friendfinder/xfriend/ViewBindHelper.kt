@@ -122,7 +122,7 @@ class ViewBindHelper {
         fun bindLocation(view: TextView, userInfoBean: XfriendUserInfo?) {
             if (userInfoBean == null) return
             val userCity = userInfoBean.city?.split(",")
-            val myInfo = LocalUserHelper.getUserInfoLiveData().value as XfriendUserInfo?
+            val myInfo = LocalUserHelper.getUserInfoLiveData().value
             val myCity = myInfo?.city?.split(",")
             val buffer = StringBuffer()
             buffer.append(userCity?.getOrNull(0) ?: "")

@@ -12,8 +12,6 @@ import com.soltetec.friendfinder.xfriend.databinding.ItemCardStackBinding
 import com.soltetec.friendfinder.xfriend.formatCityDiff
 import com.soltetec.friendfinder.xfriend.utils.Utils
 import com.soltetec.friendfinder.xfriend.utils.loadImage
-import java.util.Calendar
-import java.util.Date
 
 class CardStackAdapter : RecyclerView.Adapter<CardStackAdapter.CardStackHolder>() {
     interface CardStackActions {
@@ -93,13 +91,9 @@ class CardStackAdapter : RecyclerView.Adapter<CardStackAdapter.CardStackHolder>(
             action: CardStackActions?
         ) {
 
-            val current = Calendar.getInstance()
-            val birthday = Calendar.getInstance()
-
             userInfo.headImageUrl?.let { url ->
                 binding.banner.loadImage(url)
             }
-            birthday.time = Date((userInfo.birthday ?: 0L) * 1000)
             binding.statusText.text = userInfo.alias
             binding.ageText.text = userInfo.age.toString()
             binding.nameText.text = Utils.distanceText(

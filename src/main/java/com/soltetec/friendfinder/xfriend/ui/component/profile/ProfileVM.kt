@@ -198,7 +198,7 @@ class ProfileVM @Inject constructor(private val repository: DataRepository) : Ba
         if(userInfo==null){ uploadNext(); return }
 
         // The new image goes into a copy of the profile's image list.
-        val imageListRaw:MutableList<ImageData> = userInfo!!.imageArray?.toMutableList() ?: ArrayList()
+        val imageListRaw:MutableList<ImageData> = userInfo.imageArray?.toMutableList() ?: ArrayList()
         imageListRaw.add(
             ImageData(""
                 ,-1
