@@ -231,8 +231,8 @@ class DataRepository @Inject constructor(
         flow { emit(remoteRepository.getChatPermission(uid)) }.flowOn(ioDispatcher)
 
     suspend fun searchList(
-        start: Int, page_num: Int
-    ) = SearchListFlow(flow { emit(remoteRepository.searchList(start, page_num)) }).flowOn(ioDispatcher)
+        page: Int, sortType: Int
+    ) = SearchListFlow(flow { emit(remoteRepository.searchList(page, sortType)) }).flowOn(ioDispatcher)
         .map {
             if (it is Resource.Success) {
                 // Same pagination rule as the favourite list: page 1 replaces, later pages append.

@@ -283,10 +283,10 @@ class RemoteData @Inject constructor(serviceGenerator: ServiceGenerator) {
 
     suspend fun searchList(
         page: Int,
-        pageSize: Int
+        sortType: Int
     ): Resource<PageListBean<XfriendUserInfo>> {
         return call {
-            return@call hookService.searchUsers(page, pageSize)
+            return@call hookService.searchUsers(page, sortType)
         }
     }
 

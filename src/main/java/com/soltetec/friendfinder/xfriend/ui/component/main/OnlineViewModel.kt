@@ -30,7 +30,7 @@ class OnlineViewModel @Inject constructor(
 
     private val loadingState = ObservableBoolean()
     private var page = 1
-    private var pageSize = 7
+    private var sortType = 7
 
     fun getList() {
         // Collection is tied to viewModelScope, so it stops when the ViewModel is cleared.
@@ -43,7 +43,7 @@ class OnlineViewModel @Inject constructor(
 
     fun getList(page: Int) {
         viewModelScope.launch {
-            dataRepository.searchList(page, pageSize).collect {
+            dataRepository.searchList(page, sortType).collect {
                 listLiveData.value = it
             }
         }
@@ -52,7 +52,7 @@ class OnlineViewModel @Inject constructor(
     fun loadMore() {
         page++
         viewModelScope.launch {
-            dataRepository.searchList(page, pageSize).collect {
+            dataRepository.searchList(page, sortType).collect {
                 listLiveData.value = it
             }
         }

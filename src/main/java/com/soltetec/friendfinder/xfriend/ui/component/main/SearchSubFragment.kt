@@ -62,7 +62,7 @@ class SearchSubFragment : Hilt_SearchSubFragment(), OnRefreshListener, OnLoadMor
 
     override fun observeData() {
         // Without arguments the value falls back to 0.
-        viewModel.pageSize = arguments?.getInt("sortType") ?: 0
+        viewModel.sortType = arguments?.getInt("sortType") ?: 0
         observeNonNull(viewModel.results) {
             searchListWatcher(it)
         }

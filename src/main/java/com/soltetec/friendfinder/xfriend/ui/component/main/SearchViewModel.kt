@@ -22,7 +22,7 @@ class SearchViewModel @Inject constructor(private val dataRepository: DataReposi
     /**
      * Passed to searchList unchanged, so callers set it before the first request.
      */
-    var pageSize: Int =0
+    var sortType: Int =0
 
     val results = MediatorLiveData<Resource<PageListBean<XfriendUserInfo>>>()
     /**
@@ -32,7 +32,7 @@ class SearchViewModel @Inject constructor(private val dataRepository: DataReposi
         page=1
         results.value = Resource.Loading()
         viewModelScope.launch {
-            dataRepository.searchList(page,pageSize).collect {
+            dataRepository.searchList(page,sortType).collect {
                 results.value = it
             }
         }
@@ -43,7 +43,7 @@ class SearchViewModel @Inject constructor(private val dataRepository: DataReposi
         // Unlike getList, no Loading state is posted.
         page++
         viewModelScope.launch {
-            dataRepository.searchList(page,pageSize).collect {
+            dataRepository.searchList(page,sortType).collect {
                 results.value = it
             }
         }
