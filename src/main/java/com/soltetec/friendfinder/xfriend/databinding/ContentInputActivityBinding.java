@@ -20,7 +20,7 @@ import com.soltetec.friendfinder.xfriend.R;
  */
 public abstract class ContentInputActivityBinding extends ViewDataBinding {
   @NonNull
-  public final TextView cancelText;
+  public final TextView saveText;
 
   @NonNull
   public final TextView confirmText;
@@ -42,11 +42,11 @@ public abstract class ContentInputActivityBinding extends ViewDataBinding {
    * match the casts in the Impl constructor.
    */
   protected ContentInputActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeButton, TextView cancelText, EditText editText,
+      ImageView closeButton, TextView saveText, EditText editText,
       RelativeLayout inputContainer, TextView confirmText, TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
-    this.cancelText = cancelText;
+    this.saveText = saveText;
     this.editText = editText;
     this.inputContainer = inputContainer;
     this.confirmText = confirmText;

@@ -43,7 +43,7 @@ class ContentInputActivity : Hilt_ContentInputActivity() {
     override fun initViews() {
         binding = ContentInputActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.cancelText.setOnClickListener { onConfirmClick(this, it) }
+        binding.saveText.setOnClickListener { onConfirmClick(this, it) }
         val title = intent.getStringExtra("title")
         val hint = intent.getStringExtra("hint")
         val value = intent.getStringExtra("value")
