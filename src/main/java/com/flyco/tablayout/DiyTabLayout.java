@@ -455,5 +455,48 @@ public class DiyTabLayout extends HorizontalScrollView {
         invalidate();
     }
 
+    /**
+     * Keeps the tab strip in step with the pager: position and offset on every scroll frame, styles
+     * when a page is selected.
+     */
+    static class PageCallback extends ViewPager2.OnPageChangeCallback {
+        DiyTabLayout tabLayout;
 
+        @Override
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            super.onPageScrolled(position, positionOffset, positionOffsetPixels);
+
+            // Both fields must be set before scrollToCurrentTab, which reads them to place the strip
+            // and the indicator.
+            tabLayout.currentTab = position;
+            tabLayout. positionOffset = positionOffset;
+
+            tabLayout.scrollToCurrentTab();
+
+            tabLayout.invalidate();
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+            super.onPageSelected(position);
+            tabLayout.updateTabStyles(position);
+        }
+    }
+
+    /**
+     * Tab click handler; it selects the clicked tab's page without a smooth scroll.
+     */
+    static class TabClickListener implements View.OnClickListener {
+        DiyTabLayout tabLayout;
+
+        @Override
+        public void onClick(View v) {
+            int i = tabLayout.tabsContainer.indexOfChild(v);
+            // -1 means the view is not one of the tabs; clicking the tab that is already selected does
+            // nothing.
+            if (i != -1 && tabLayout.viewPager.getCurrentItem() != i) {
+                tabLayout.viewPager.setCurrentItem(i, false);
+            }
+        }
+    }
 }
