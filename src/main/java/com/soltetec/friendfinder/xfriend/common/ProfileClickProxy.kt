@@ -9,6 +9,7 @@ import com.soltetec.friendfinder.xfriend.App
 import com.soltetec.friendfinder.xfriend.data.DataRepository
 import com.soltetec.friendfinder.xfriend.data.Resource
 import com.soltetec.friendfinder.xfriend.data.bean.SelectResultVo
+import com.soltetec.friendfinder.xfriend.data.bean.UserSelectType
 import com.soltetec.friendfinder.xfriend.data.bean.XfriendUserInfo
 import com.soltetec.friendfinder.xfriend.ui.component.details.UserProfileActivity
 import com.soltetec.friendfinder.xfriend.widget.UserActionPop
@@ -53,7 +54,7 @@ class ProfileClickProxy @Inject constructor(
         CoroutineScope(Dispatchers.IO).launch() {
             // Each emitted Resource is handled as it arrives, so a flow that emits more than one
             // value can open the popup more than once.
-            dataRepository.select(1, userInfo).collect {
+            dataRepository.select(UserSelectType.like, userInfo).collect {
                 // The popup is attached to whichever activity is current when the result arrives,
                 // which may differ from the one that was tapped; with no current activity the
                 // result is dropped.

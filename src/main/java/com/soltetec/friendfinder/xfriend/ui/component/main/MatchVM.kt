@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.soltetec.friendfinder.xfriend.data.DataRepository
 import com.soltetec.friendfinder.xfriend.data.Resource
 import com.soltetec.friendfinder.xfriend.data.bean.SelectResultVo
+import com.soltetec.friendfinder.xfriend.data.bean.UserSelectType
 import com.soltetec.friendfinder.xfriend.data.bean.XfriendUserInfo
 import com.soltetec.friendfinder.xfriend.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -44,8 +45,7 @@ class MatchVM @Inject constructor(
         // card being sent; it is overwritten on every like or dislike.
         this.currentUser = info
         viewModelScope.launch {
-            // select type 2 is a dislike
-            dataRepository.select(2, info).collect {
+            dataRepository.select(UserSelectType.hidden, info).collect {
                 selectResult.value = it
             }
         }
@@ -58,8 +58,7 @@ class MatchVM @Inject constructor(
         selectResult.value = Resource.Loading()
         this.currentUser = info
         viewModelScope.launch {
-            // select type 1 is a like
-            dataRepository.select(1, info).collect {
+            dataRepository.select(UserSelectType.like, info).collect {
                 selectResult.value = it
             }
         }
