@@ -1,5 +1,6 @@
 package com.flyco.tablayout;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -99,8 +100,8 @@ public class DiyTabLayout extends HorizontalScrollView {
 
     LinearLayout tabsContainer;
 
-    protected DiyTabLayout() {
-        super(null);
+    protected DiyTabLayout(Context context) {
+        super(context);
     }
 
     @Override

@@ -63,8 +63,9 @@ public class ScrollTabLayout extends HorizontalScrollView {
     LinearLayout tabsContainer;
     private Drawable indicatorBackDrawable;
 
-    protected ScrollTabLayout() {
-        super(null);
+    protected ScrollTabLayout(Context context) {
+        super(context);
+        this.context = context;
     }
 
     @Override
