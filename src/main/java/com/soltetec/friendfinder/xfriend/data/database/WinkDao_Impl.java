@@ -1,6 +1,7 @@
 package com.soltetec.friendfinder.xfriend.data.database;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.soltetec.friendfinder.xfriend.data.bean.WinkRecordBean;
@@ -18,12 +19,11 @@ public final class WinkDao_Impl implements WinkDao {
   }
 
   /**
-   * Insert adapter for wink_record. It is built with a null database, so it has no database of its
-   * own to run against.
+   * Insert adapter for wink_record, run against the database it is built with.
    */
   static class WinkRecordInsertionAdapter extends EntityInsertionAdapter<WinkRecordBean> {
-    protected WinkRecordInsertionAdapter() {
-      super(null);
+    protected WinkRecordInsertionAdapter(RoomDatabase database) {
+      super(database);
     }
 
     @Override
