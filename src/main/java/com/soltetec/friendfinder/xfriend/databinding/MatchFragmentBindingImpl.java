@@ -52,12 +52,12 @@ public class MatchFragmentBindingImpl extends MatchFragmentBinding  {
         // slot numbers; a swap casts the wrong view.
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[4]
-            , (ImageView) bindings[2]
-            , (CardStackView) bindings[3]
-            , (ImageView) bindings[6]
-            , (RelativeLayout) bindings[1]
             , (ImageView) bindings[7]
+            , (CardStackView) bindings[3]
+            , (ImageView) bindings[2]
+            , (RelativeLayout) bindings[1]
             , (ImageView) bindings[5]
+            , (ImageView) bindings[6]
             );
         // Clears the layout tag so the view is not mistaken for an unbound binding later.
         this.buttonContainer.setTag(null);
