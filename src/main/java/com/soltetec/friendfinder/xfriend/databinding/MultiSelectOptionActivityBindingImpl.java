@@ -46,11 +46,10 @@ public class MultiSelectOptionActivityBindingImpl extends MultiSelectOptionActiv
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private MultiSelectOptionActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order follows the base constructor; slot numbers such as 6 for confirm and 4
-        // for cancel differ from it.
+        // Argument order follows the base constructor: cancel (slot 4), then confirm (slot 6).
         super(bindingComponent, root, 0
-            , (TextView) bindings[6]
             , (TextView) bindings[4]
+            , (TextView) bindings[6]
             , (ImageView) bindings[2]
             , (RelativeLayout) bindings[1]
             , (RecyclerView) bindings[7]

@@ -2,12 +2,17 @@ package com.soltetec.friendfinder.xfriend.ui.component.search
 
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import com.soltetec.friendfinder.xfriend.R
 import com.soltetec.friendfinder.xfriend.ServerTest
 import com.soltetec.friendfinder.xfriend.ui.component.main.list
 import com.soltetec.friendfinder.xfriend.ui.component.main.names
 import com.soltetec.friendfinder.xfriend.ui.component.main.searchTab
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.soltetec.friendfinder.xfriend.ui.component.profile.MultiSelectOptionActivity
+import com.soltetec.friendfinder.xfriend.ui.component.profile.all
+import com.soltetec.friendfinder.xfriend.ui.component.profile.clickText
 import com.soltetec.friendfinder.xfriend.LocalUserHelper
 import com.soltetec.friendfinder.xfriend.ui.component.bill.SubscribeActivity
 import com.soltetec.friendfinder.xfriend.ui.component.main.MainActivity
@@ -52,6 +57,25 @@ class FilterTest : ServerTest() {
         filter.findViewById<View>(R.id.btnApplyFilter).performClick()
         waitFor("saved") { filter.isFinishing }
         assertEquals(70, (server.accounts[2]!!.pref["age_upper"] as Number).toInt())
+    }
+
+    @Test
+    fun optionPickerOkReturnsTheChoice() {
+        signIn("ben@example.com")
+        server.accounts[2]!!.info["vip_expire_time"] = System.currentTimeMillis() / 1000 + 86400
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("vip") { LocalUserHelper.isVip() }
+        main.findViewById<View>(R.id.emptyText).performClick()
+        val filter = Robolectric.buildActivity(FilterActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val smoke = filter.findViewById<TextView>(R.id.btnSmoke).apply { performClick() }
+        val ask = shadowOf(filter).nextStartedActivity
+        val picker = Robolectric.buildActivity(MultiSelectOptionActivity::class.java, ask).setup().get()
+        waitFor("options") { "Sometimes" in texts(picker) }
+        clickText(picker.window.decorView, "Sometimes")
+        all(picker.window.decorView).first { it is TextView && it.text.toString() == "OK" }.performClick()
+        assertTrue(picker.isFinishing)
+        shadowOf(filter).receiveResult(ask, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        waitFor("choice shown") { smoke.text.toString() == "Sometimes" }
     }
 
     @Test
