@@ -20,7 +20,7 @@ public class RegisterImageFragmentBindingImpl extends RegisterImageFragmentBindi
     private static final android.util.SparseIntArray sparseIds;
     static {
         sparseIds = new android.util.SparseIntArray();
-        sparseIds.put(R.id.contentLayout, 2);
+        sparseIds.put(R.id.image, 2);
         sparseIds.put(R.id.titleText, 3);
     }
     // views
