@@ -57,11 +57,10 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding implement
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private MessageFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Top frame is slot 5 and bottom frame slot 4; the argument order follows the base
-        // constructor, not the slot numbers.
+        // Top frame is slot 4 and bottom frame slot 5, in the base constructor's order.
         super(bindingComponent, root, 0
-            , (FrameLayout) bindings[5]
             , (FrameLayout) bindings[4]
+            , (FrameLayout) bindings[5]
             , (RelativeLayout) bindings[1]
             );
         this.contentLayout.setTag(null);
