@@ -33,7 +33,6 @@ class MatchFragment : Hilt_MatchFragment(), CardStackListener {
     private lateinit var binding: MatchFragmentBinding
     private lateinit var layoutManager: CardStackLayoutManager
     private val adapter = CardStackAdapter()
-    private var lastSwiped: XfriendUserInfo? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = MatchFragmentBinding.inflate(inflater)
@@ -73,7 +72,7 @@ class MatchFragment : Hilt_MatchFragment(), CardStackListener {
             }
         }
         observeNonNull(viewModel.selectResult) {
-            val user = lastSwiped
+            val user = viewModel.currentUser
             if (it is Resource.Success && it.data?.matched == 1 && user != null) {
                 UserActionPop(requireActivity()).showMatched(user)
             } else if (it is Resource.DataError) {
@@ -84,7 +83,6 @@ class MatchFragment : Hilt_MatchFragment(), CardStackListener {
 
     override fun onCardSwiped(direction: Direction) {
         val user = adapter.getItem(layoutManager.topPosition - 1)
-        lastSwiped = user
         when (direction) {
             Direction.Right -> viewModel.like(user)
             Direction.Top -> {

@@ -25,9 +25,11 @@ class MatchVM @Inject constructor(
 
 
     /**
-     * Only written by like and dislike; null until the first non-null card is passed.
+     * The card that selectResult's latest value is about; only written by like and dislike, null
+     * until the first non-null card is passed.
      */
-    private var currentUser : XfriendUserInfo? = null
+    var currentUser : XfriendUserInfo? = null
+        private set
 
 
     /**
@@ -41,11 +43,12 @@ class MatchVM @Inject constructor(
         // first emission comes later. Tapping again while a request is in flight starts a second
         // collector on the same LiveData.
         selectResult.value = Resource.Loading()
-        // currentUser holds the last card acted on, set before the request so it refers to the
-        // card being sent; it is overwritten on every like or dislike.
+        // currentUser is set with each value, so a later card's request can't take an earlier
+        // card's answer.
         this.currentUser = info
         viewModelScope.launch {
             dataRepository.select(UserSelectType.hidden, info).collect {
+                currentUser = info
                 selectResult.value = it
             }
         }
@@ -59,6 +62,7 @@ class MatchVM @Inject constructor(
         this.currentUser = info
         viewModelScope.launch {
             dataRepository.select(UserSelectType.like, info).collect {
+                currentUser = info
                 selectResult.value = it
             }
         }

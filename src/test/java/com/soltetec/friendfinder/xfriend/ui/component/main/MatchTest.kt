@@ -13,13 +13,16 @@ import com.soltetec.friendfinder.xfriend.data.EventMatched
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.CardStackView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.soltetec.friendfinder.xfriend.ui.component.details.UserProfileActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 class MatchTest : ServerTest() {
     @Test
@@ -60,5 +63,28 @@ class MatchTest : ServerTest() {
         waitFor("super like sent") { server.likes[2]?.contains(3) == true && ApplicationHolder.favList.orEmpty().any { it.uid == 3 } }
         stack.layoutManager!!.findViewByPosition((stack.layoutManager as CardStackLayoutManager).topPosition)!!.findViewById<View>(R.id.banner).performClick()
         assertEquals(UserProfileActivity::class.java.name, generateSequence { shadowOf(activity).nextStartedActivity }.last().component?.className)
+    }
+
+    @Test
+    fun matchPopupNamesTheCardThatMatchedWhenTwoLikesAreInFlight() {
+        server.likes[2]!!.remove(1)
+        signIn("ben@example.com")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val stack = activity.findViewById<CardStackView>(R.id.cardStackView)
+        val manager = stack.layoutManager as CardStackLayoutManager
+        waitFor("cards") { manager.findViewByPosition(manager.topPosition) != null }
+        // the server answers neither like until both cards are swiped; only Anna (the first) likes Ben back
+        val held = CountDownLatch(1); val answer = CountDownLatch(1)
+        thread { synchronized(server) { held.countDown(); answer.await() } }
+        held.await()
+        repeat(2) {
+            val top = manager.topPosition
+            activity.findViewById<View>(R.id.like).performClick()
+            waitFor("swipe") { manager.topPosition == top + 1 }
+        }
+        answer.countDown()
+        waitFor("match") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        assertTrue("You and Anna have liked each other." in texts(ShadowDialog.getLatestDialog().window!!.decorView))
     }
 }
